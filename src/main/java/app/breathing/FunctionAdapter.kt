@@ -1,0 +1,10 @@
+package app.breathing
+
+/**
+ * Wraps a Kotlin function as an RxJava Function so function references can be passed to map.
+ */
+class FunctionAdapter<T, R>(private val f: (T) -> R) : io.reactivex.functions.Function<T, R> {
+  override fun apply(t: T): R {
+    return f(t)
+  }
+}

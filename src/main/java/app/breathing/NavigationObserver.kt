@@ -1,0 +1,54 @@
+package app.breathing
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import app.tracking.state.ContractionTracker
+import eu.lorroren.contraction.tracker.R
+import eu.lorroren.contraction.tracker.contractions.ContractionHostFragment
+import eu.lorroren.contraction.tracker.contractions.ContractionListFragment
+
+class NavigationObserver<T>(private val binder: Fragment) : Observer<Any> {
+
+    /**
+     * Called when the data is changed.
+     * @param t  The new data
+     */
+    override fun onChanged(t: Any?) {
+        // Any value that is not a TrackingState, null included, makes this cast throw.
+        val currentTrackingState = t as ContractionTracker.TrackingState
+        when (currentTrackingState) {
+            ContractionTracker.TrackingState.Resting -> {
+                val containerView = binder
+                with(containerView) {
+                    val destIndex = R.id.main_screen_host
+                    childFragmentManager.beginTransaction().apply {
+                        // Animations are paired per direction: the breathing screen fades in while
+                        // the list fades out, and the reverse below.
+                        setCustomAnimations(
+                            R.anim.breathing_fragment_fade_enter,
+                            R.anim.list_fragment_fade_exit
+                        )
+                        // Replace drops whatever fragment is in the host container, so each state
+                        // change shows a new, single screen.
+                        replace(destIndex, BreathingFragment())
+                        commit()
+                    }
+                }
+            }
+            ContractionTracker.TrackingState.Contracting -> {
+                val containerView = binder
+                with(containerView) {
+                    val destIndex = R.id.main_screen_host
+                    childFragmentManager.beginTransaction().apply {
+                        setCustomAnimations(
+                            R.anim.list_fragment_fade_enter,
+                            R.anim.breathing_fragment_fade_exit
+                        )
+                        replace(destIndex, ContractionListFragment())
+                        commit()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.changelog.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import eu.lorroren.contraction.tracker.R;
+
+public class ChangelogHeaderBinding extends VersionInfoBinding {
+
+    public final LinearLayout container;
+    public final TextView headlineView;
+    public final TextView releaseDateView;
+
+    /**
+     * Bits: 0x1 releaseDate, 0x2 version, 0x4 full refresh from h(); the constructor ends with
+     * only 0x4 set.
+     */
+    public long mDirtyFlags;
+
+    public ChangelogHeaderBinding(t.k.c bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 3, null, null);
+        this.mDirtyFlags = -1L;
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
+        this.headlineView = (TextView) bindings[1];
+        this.headlineView.setTag(null);
+        this.releaseDateView = (TextView) bindings[2];
+        this.releaseDateView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.h();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String releaseDate = this.releaseDate;
+        java.lang.String version = this.version;
+        // These stay null while their bit is clear; the same mask then skips the view write, so
+        // the view keeps its text.
+        java.lang.String releaseDateViewResourcesGetStringReleaseDate = null;
+        java.lang.String headlineViewResourcesGetStringVersion = null;
+
+        // 0x5 = releaseDate bit | refresh bit, so the date string is formatted only when one of
+        // them is set.
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The date is a format argument of changelog_release_date, resolved through the view's
+            // own resources.
+            releaseDateViewResourcesGetStringReleaseDate = this.releaseDateView.getResources().getString(R.string.changelog_release_date, releaseDate);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // Likewise 0x6 covers version or refresh; the headline is built from
+            // changelog_version_headline.
+            headlineViewResourcesGetStringVersion = this.headlineView.getResources().getString(R.string.changelog_version_headline, version);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            t.h.b.f.F(this.headlineView, headlineViewResourcesGetStringVersion);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            t.h.b.f.F(this.releaseDateView, releaseDateViewResourcesGetStringReleaseDate);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        m();
+    }
+
+    @Override
+    public boolean p(int index, Object localFieldObject) {
+        boolean variableSet = true;
+        if (6 == index) {
+            this.releaseDate = (java.lang.String) localFieldObject;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            a(6);
+            m();
+        }
+        else if (32 == index) {
+            this.version = (java.lang.String) localFieldObject;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            a(32);
+            m();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+}

@@ -1,0 +1,18 @@
+package app.changelog.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CountLabelBinding extends ViewDataBinding {
+
+    /**
+     * Set through p(): count for index 18, label for index 3.
+     */
+    public Integer count;
+    public java.lang.CharSequence label;
+
+    public CountLabelBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,89 @@
+package app.changelog.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import eu.lorroren.contraction.tracker.R;
+
+public class CountTextBinding extends CountBinding {
+
+    public final TextView countView;
+
+    /**
+     * Bit 0x1 means count changed; bit 0x2 is the full refresh set by h() during construction.
+     */
+    public long mDirtyFlags;
+
+    public CountTextBinding(t.k.c bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 1, null, null);
+        this.mDirtyFlags = -1L;
+        this.countView = (TextView) bindings[0];
+        this.countView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.h();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        // Copy and clear under one lock, so a p() call made during binding keeps its bit.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer count = this.count;
+        boolean countViewVisibleJavaLangObjectNull = false;
+        int countViewVisibleJavaLangObjectNull1 = 0;
+
+        // Mask 0x3 = count bit 0x1 | refresh bit 0x2, so visibility and text always update
+        // together.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                countViewVisibleJavaLangObjectNull = (count) != (null);
+                countViewVisibleJavaLangObjectNull1 = ViewDataBinding.n(count);
+
+            // the view is only visible while a text resource is set
+            l.a.a.a.v0.m.o1.c.f0(this.countView, countViewVisibleJavaLangObjectNull);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // setText(int) resolves its argument as a string resource id, so the value must name
+            // an existing string.
+            this.countView.setText(countViewVisibleJavaLangObjectNull1);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        m();
+    }
+
+    @Override
+    public boolean p(int index, Object localFieldObject) {
+        boolean variableSet = true;
+        if (28 == index) {
+            this.count = (java.lang.Integer) localFieldObject;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            a(28);
+            m();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+}

@@ -1,0 +1,22 @@
+package app.changelog.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+public abstract class RecyclerViewBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Set once by the constructor; ChangelogListBinding passes its only mapped view, slot 0.
+     */
+    public final EpoxyRecyclerView recyclerView;
+
+    public RecyclerViewBinding(Object obj, View view, int i, EpoxyRecyclerView epoxyRecyclerView) {
+        super(obj, view, i);
+        this.recyclerView = epoxyRecyclerView;
+    }
+}

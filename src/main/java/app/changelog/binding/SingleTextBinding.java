@@ -1,0 +1,77 @@
+package app.changelog.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import eu.lorroren.contraction.tracker.R;
+
+public class SingleTextBinding extends TextValueBinding {
+
+    public final TextView textView;
+
+    /**
+     * Bit 0x1 means text changed; bit 0x2 is the full-refresh bit set by h().
+     */
+    public long mDirtyFlags;
+
+    public SingleTextBinding(t.k.c bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 1, null, null);
+        // h() below overwrites this, leaving only the full-refresh bit 0x2 set.
+        this.mDirtyFlags = -1L;
+        this.textView = (TextView) bindings[0];
+        this.textView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.h();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        // Copy and clear under one lock, so a change from p() during binding stays flagged.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String textViewText = this.text;
+
+        // Mask 0x3 = text bit 0x1 | refresh bit 0x2, so either one rebinds the view.
+        if ((dirtyFlags & 0x3L) != 0) {
+            t.h.b.f.F(this.textView, textViewText);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        m();
+    }
+
+    @Override
+    public boolean p(int index, Object localFieldObject) {
+        boolean variableSet = true;
+
+        if (2 == index) {
+            this.text = (java.lang.String) localFieldObject;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            a(2);
+            m();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -1,0 +1,17 @@
+package app.changelog.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextValueBinding extends ViewDataBinding {
+
+    /**
+     * Written by SingleTextBinding.p for variable index 2, which then sets dirty bit 0x1.
+     */
+    public String text;
+
+    public TextValueBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,18 @@
+package app.changelog.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VersionInfoBinding extends ViewDataBinding {
+
+    /**
+     * Set via p(): releaseDate for index 6, version for index 32.
+     */
+    public String releaseDate;
+    public String version;
+
+    public VersionInfoBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,13 @@
+package app.changelog.repository.impl
+
+import app.ui.release.LazyFactory
+import feature.changelog.domain.entities.VersionEntity
+import java.util.Comparator
+
+/**
+ * Sorts newest first; version ordering comes from LazyFactory.compareVersions.
+ */
+class VersionComparator<T> : Comparator<VersionEntity> {
+    // Compares with the arguments swapped, reversing the version order
+    override fun compare(o1: VersionEntity, o2: VersionEntity): Int = LazyFactory.compareVersions(o2.version, o1.version)
+}

@@ -1,0 +1,12 @@
+package app.contraction.tracker.input
+
+import app.util.sendEvent
+
+/**
+ * Callback that sends Idle through the view model's inputState.
+ */
+class IdleStateEmitter(private val viewModel: ContractionInputViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.inputState.sendEvent(UserInputState2.Idle)
+    }
+}

@@ -1,0 +1,17 @@
+package app.contraction.tracker.input
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import app.model.Intensity
+
+class SetIntensityFunction(private val viewModel: ContractionDetailViewModel) : (Intensity) -> Unit {
+    override fun invoke(intensity: Intensity) {
+        // The write runs on the view model's scheduler and the result is handled on the main
+        // thread. The view model's disposables hold it, so it outlives the fragment view.
+        viewModel.contractionStore.updateIntensity(viewModel.contractionId, intensity)
+            .subscribeOn(viewModel.lazyScheduler.value)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ContractionActionRunnable(viewModel, intensity))
+            .addTo(viewModel.disposables)
+    }
+}

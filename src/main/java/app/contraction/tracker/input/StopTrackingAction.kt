@@ -1,0 +1,17 @@
+package app.contraction.tracker.input
+
+import app.onboarding.AnalyticsEvent
+import io.reactivex.functions.Action
+
+/**
+ * Logs an analytics event carrying the view model's contraction id.
+ */
+class StopTrackingAction(private val viewModel: ContractionInputViewModel) : Action {
+    override fun run() {
+        viewModel.analyticsProvider.logEvent(
+            AnalyticsEvent.ContractionEditStart(
+                viewModel.contractionId
+            )
+        )
+    }
+}

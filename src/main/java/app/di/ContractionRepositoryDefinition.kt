@@ -1,0 +1,15 @@
+package app.di
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import statistics.fragments.IntensityViewModel
+
+/**
+ * IntensityViewModel depends only on the intensity statistics use case resolved from this scope.
+ */
+object ContractionRepositoryDefinition : (Scope, DefinitionParameters) -> IntensityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): IntensityViewModel =
+        IntensityViewModel(
+            intensityStatisticsUseCase = scope.get()
+        )
+}

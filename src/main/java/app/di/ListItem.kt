@@ -1,0 +1,17 @@
+package app.di
+
+sealed class ListItem {
+    /**
+     * This represents the list header for the contraction duration text.
+     */
+    data class ContractionHeader(val durationSeconds: Long) : ListItem()
+    /**
+     * This represents the list header for the break duration text.
+     */
+    data class PauseHeader(val durationSeconds: Long) : ListItem()
+
+    /**
+     * Carries no data, so one shared instance stands for every placeholder row.
+     */
+    object Placeholder : ListItem()
+}

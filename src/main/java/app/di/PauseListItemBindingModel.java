@@ -1,0 +1,135 @@
+package app.di;
+
+import androidx.databinding.ViewDataBinding;
+
+import eu.lorroren.contraction.tracker.R;
+
+import java.util.Objects;
+
+/**
+ * Binding model for a pause row. durationSeconds and enablePadding must be compared the same way
+ * in equals, hashCode and B.
+ */
+public class PauseListItemBindingModel extends b.b.a.i implements b.b.a.x_2 {
+    public Long durationSeconds ;
+    public Boolean enablePadding ;
+
+    // The numbers are the layout's data binding variable ids.
+    public void A(ViewDataBinding dataBinding) {
+        // A false return throws, so the layout must declare both variables.
+        if (!dataBinding.p(8, this.durationSeconds)) {
+            throw new IllegalStateException("The attribute durationSeconds was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        } else if (!dataBinding.p(12, this.enablePadding)) {
+            throw new IllegalStateException("The attribute enablePadding was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+        }
+    }
+
+    public void B(ViewDataBinding dataBinding, b.b.a.t_2 savedModel) {
+        if (!(savedModel instanceof PauseListItemBindingModel)) {
+            this.A(dataBinding);
+        } else {
+            PauseListItemBindingModel that = (PauseListItemBindingModel)savedModel;
+            if (this.durationSeconds != null) {
+                if (!this.durationSeconds.equals(that.durationSeconds)) {
+                    dataBinding.p(8, this.durationSeconds);
+                }
+            } else if (that.durationSeconds != null) {
+                // Reached when durationSeconds became null. Null is pushed so the binding does not
+                // keep the old value.
+                dataBinding.p(8, this.durationSeconds);
+            }
+
+            // A null enablePadding differs from false, so switching between them also triggers a
+            // rebind.
+            if (this.enablePadding != null) {
+                if (!this.enablePadding.equals(that.enablePadding)) {
+                    dataBinding.p(12, this.enablePadding);
+                }
+            } else if (that.enablePadding != null) {
+                dataBinding.p(12, this.enablePadding);
+            }
+
+        }
+    }
+
+    public void a(Object object, int position) {
+        b.b.a.i.a v = (b.b.a.i.a) object;
+        this.u("The model was changed during the bind call.", position);
+    }
+
+    public void c(b.b.a.w_2 epoxyController, Object object, int position) {
+        b.b.a.i.a v = (b.b.a.i.a) object;
+        this.u("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public int j() {
+        return R.layout.view_holder_pause_list_item;
+    }
+
+    public void d(b.b.a.o controller) {
+        controller.addInternal(this);
+        this.e(controller);
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        } else if (!(o instanceof PauseListItemBindingModel)) {
+            return false;
+        } else if (!super.equals(o)) {
+            return false;
+        } else {
+            PauseListItemBindingModel that = (PauseListItemBindingModel)o;
+            // Cannot throw, because instanceof already excluded null.
+            Objects.requireNonNull(that);
+            if (this.durationSeconds != null) {
+                if (!this.durationSeconds.equals(that.durationSeconds)) {
+                    return false;
+                }
+            } else if (that.durationSeconds != null) {
+                return false;
+            }
+
+            if (this.enablePadding != null) {
+                if (!this.enablePadding.equals(that.enablePadding)) {
+                    return false;
+                }
+            } else if (that.enablePadding != null) {
+                return false;
+            }
+
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        // Example with super hash 0, durationSeconds 90 and enablePadding true: the zero steps
+        // leave 0, then 90, then 31 * 90 + 1231 = 4021.
+        result = 31 * result + (this.durationSeconds != null ? this.durationSeconds.hashCode() : 0);
+        result = 31 * result + (this.enablePadding != null ? this.enablePadding.hashCode() : 0);
+        return result;
+    }
+
+    public b.b.a.t_2 m(long id) {
+        super.m(id);
+        return this;
+    }
+
+    public void t(Object object) {
+        super.C((b.b.a.i.a)object);
+    }
+
+    public String toString() {
+        return "PauseListItemBindingModel_{durationSeconds=" + this.durationSeconds + ", enablePadding=" + this.enablePadding + "}" + super.toString();
+    }
+
+    public void t(b.b.a.r holder) {
+        super.C((b.b.a.i.a)holder);
+    }
+}

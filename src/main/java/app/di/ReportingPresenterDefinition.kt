@@ -1,0 +1,21 @@
+package app.di
+
+import app.ui.model.InfoListViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Every InfoListViewModel dependency comes from the same scope; one missing binding fails creation
+ * of the whole view model.
+ */
+object ReportingPresenterDefinition : (Scope, DefinitionParameters) -> InfoListViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): InfoListViewModel =
+        InfoListViewModel(
+            birthPresenter = scope.get(),
+            infoByIdUseCase = scope.get(),
+            expectedBirthdateUseCase = scope.get(),
+            infoListUseCase = scope.get(),
+            userBirthdateUseCase = scope.get(),
+            endOfPregnancyScheduler = scope.get()
+        )
+}

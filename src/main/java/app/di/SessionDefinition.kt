@@ -1,0 +1,17 @@
+package app.di
+
+import app.pregnancy.notify.EndOfPregnancyNotificationFactory
+import l.a.a.a.v0.m.o1.c
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * The notification factory needs both a context and the theme preferences bound in this scope.
+ */
+object SessionDefinition : (Scope, DefinitionParameters) -> EndOfPregnancyNotificationFactory {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EndOfPregnancyNotificationFactory =
+        EndOfPregnancyNotificationFactory(
+            context = c.c(scope),
+            themePreferences = scope.get()
+        )
+}

@@ -1,0 +1,13 @@
+package app.di
+
+import androidx.lifecycle.MutableLiveData
+import eu.lorroren.contraction.tracker.TimingHeader
+
+/**
+ * Sets LiveData.value directly, so it must only run on the main thread.
+ */
+class ValueSetter(private val liveData: MutableLiveData<TimingHeader>): (TimingHeader) -> Unit {
+    override fun invoke(item: TimingHeader) {
+        liveData.value = item
+    }
+}

@@ -1,0 +1,9 @@
+package app.di2
+
+object AllModules {
+    /**
+     * No type is declared twice across these modules, so list order does not decide which
+     * definition wins.
+     */
+    val modules = listOf(AppModules.useCaseModule, AppModules.coreModule, AppModules.viewModelModule)
+}

@@ -1,0 +1,30 @@
+package app.drawable;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+
+/**
+ * Draws nothing and ignores alpha and color filter, so it renders empty whatever is set.
+ */
+public class PlainDrawable extends BaseDrawable {
+
+  public PlainDrawable() {
+  }
+
+  @Override
+  public void draw(final Canvas canvas) {
+  }
+
+  @Override
+  public void setAlpha(final int i) {
+  }
+
+  @Override
+  public void setColorFilter(final ColorFilter colorFilter) {
+  }
+
+  @Override
+  public int getOpacity() {
+    return 0;
+  }
+}

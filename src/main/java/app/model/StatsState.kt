@@ -1,0 +1,21 @@
+package app.model
+
+/**
+ * Pause duration statistics: the durations with their averages over the last three, five and
+ * seven entries, or one of the states without data.
+ */
+sealed class StatsState {
+  object Waiting : StatsState()
+
+  /**
+   * Each window average is its own AverageResult, so any one may be Unknown.
+   */
+  data class Data(
+      val durations: List<Segment.Pause>,
+      val averageLastThree: AverageResult,
+      val averageLastFive: AverageResult,
+      val averageLastSeven: AverageResult,
+  ) : StatsState()
+
+  object NoMeasure : StatsState()
+}

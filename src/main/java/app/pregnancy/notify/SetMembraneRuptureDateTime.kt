@@ -1,0 +1,18 @@
+package app.pregnancy.notify
+
+import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyViewState
+import l.a.a.a.v0.m.o1.l0
+
+class SetMembraneRuptureDateTime(
+  private val epochMillis: Long,
+  private val hourOfDay: Int,
+  private val minuteOfHour: Int
+) :
+  (BirthSurveyViewState) -> BirthSurveyViewState {
+  /**
+   * Same rules as the clinic time: only the date part of the millis is used, and an out-of-range
+   * hour or minute throws DateTimeException.
+   */
+  override fun invoke(state: BirthSurveyViewState): BirthSurveyViewState =
+    state.copy(membraneRuptureDateTime = epochMillis.l0().atTime(hourOfDay, minuteOfHour))
+}

@@ -1,0 +1,17 @@
+package app.pregnancy.notify
+
+import androidx.lifecycle.Observer
+import app.util.OneShotEvent
+import eu.lorroren.contraction.tracker.notifications.BirthSurveyFragment
+
+class ViewEventObserver<T>(val fragment: BirthSurveyFragment) : Observer<OneShotEvent<T>> {
+  override fun onChanged(event: OneShotEvent<T>) {
+    val handler = ViewEventHandler(fragment)
+    // Only non-null content is dispatched; the cast throws ClassCastException for any
+    // non-ViewEvent content.
+    val eventContent = event.getContentIfNotHandled()
+    if (eventContent != null) {
+      handler.invoke(eventContent as BirthSurveyViewModel.ViewEvent)
+    }
+  }
+}

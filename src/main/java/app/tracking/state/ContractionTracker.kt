@@ -1,0 +1,91 @@
+package app.tracking.state
+
+import app.model.Intensity
+import app.model.Segment
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.util.concurrent.TimeUnit
+
+class ContractionTracker constructor(
+		private val trackingDataStore: TrackingDataStore,
+		private val scheduler: Scheduler) {
+	
+	/**
+	 * Seeded with the persisted state, so new subscribers immediately receive the current state.
+	 */
+	private val stateSubject: BehaviorSubject<TrackingState> = BehaviorSubject.createDefault(trackingDataStore.getState())
+	private val eventSubject: PublishSubject<Segment.Contraction> = PublishSubject.create()
+	/**
+	 * Delivers state on the injected scheduler, whatever thread onEvent ran on.
+	 */
+	private val stateObservable: Observable<TrackingState> = stateSubject.observeOn(scheduler)
+	
+	/**
+	 * Ticks every 100 ms and recomputes the time since the last state change. With a state entered
+	 * 12.3 s ago, each tick emits 12.3 s. Slow consumers receive only the latest tick.
+	 */
+	val observableElapsed = Flowable
+			.interval(100, TimeUnit.MILLISECONDS, Schedulers.computation())
+			.onBackpressureLatest()
+			.map { Duration.between(trackingDataStore.getLastStateTime(), Instant.now()) }
+	
+	fun onEvent(event: TrackerEvent) {
+		// One timestamp serves as both the contraction's end and the new last-state time, so
+		// consecutive segments share that boundary exactly.
+		val eventTime = Instant.now()
+		val newState = when (event) {
+			// Emits whatever the current state is, with contractionId 0 and intensity NONE. Both
+			// times use the zone offset in force now, not the offset at the start instant.
+			TrackerEvent.StartEvent -> {
+				// A new contraction has ended
+				// The last state time is when the contraction started
+				// and the current event time is when it ended
+				eventSubject.onNext(
+						Segment.Contraction(
+								contractionId = 0,
+								intensity = Intensity.NONE,
+								startTime = OffsetDateTime
+										.ofInstant(trackingDataStore.getLastStateTime(), ZoneId
+												.systemDefault().rules.getOffset(LocalDateTime.now())),
+								endTime = OffsetDateTime
+										.ofInstant(eventTime, ZoneId.systemDefault().rules
+												.getOffset(LocalDateTime.now()))
+						))
+				TrackingState.Contracting
+			}
+			
+			// Switches state only. No segment is emitted.
+			TrackerEvent.StopEvent  -> {
+				TrackingState.Resting
+			}
+		}
+		stateSubject.onNext(newState)
+		trackingDataStore.setState(newState)
+		// Written last, so observableElapsed restarts from this event from its next tick.
+		trackingDataStore.setLastStateTime(eventTime)
+	}
+	
+	sealed class TrackerEvent {
+		
+		object StartEvent : TrackerEvent()
+		
+		object StopEvent : TrackerEvent()
+	}
+	
+	sealed class TrackingState {
+		
+		object Resting : TrackingState()
+		
+		object Contracting : TrackingState()
+	}
+	
+}

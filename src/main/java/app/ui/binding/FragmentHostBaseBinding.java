@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Base for a layout hosting a FragmentContainerView, which MainScreenBinding passes from binding
+ * slot 1.
+ */
+public abstract class FragmentHostBaseBinding extends ViewDataBinding {
+    public FragmentHostBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   FragmentContainerView mainScreenHost) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public static final int VIEW_INDEX = 0;
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Base binding for a layout with a single FragmentContainerView, exposed as fragmentContainer.
+ */
+public abstract class FragmentHostBinding extends ViewDataBinding {
+    public static final int ZERO;
+    public final FragmentContainerView fragmentContainer;
+
+    static {
+        ZERO = 0;
+    }
+
+    public FragmentHostBinding(Object bindingComponent, View view, int localFieldCount, FragmentContainerView fragmentContainerView) {
+        super(bindingComponent, view, localFieldCount);
+        this.fragmentContainer = fragmentContainerView;
+    }
+}

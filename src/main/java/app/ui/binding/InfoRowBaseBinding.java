@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import library.data.domain.entity.InfoEntity;
+
+/**
+ * Same views and variables as the info list item base. info and clickListener start as null.
+ */
+public abstract class InfoRowBaseBinding extends ViewDataBinding {
+
+    // region fields
+    public InfoEntity info;
+    public View.OnClickListener clickListener;
+    public final ImageView iconView;
+    public final ConstraintLayout itemLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    // endregion
+
+    // region constructors
+    public InfoRowBaseBinding(Object o, View root, int localFieldCount,
+                              ImageView iconView, ConstraintLayout itemLayout, TextView titleText, TextView subtitleText) {
+        super(o, root, localFieldCount);
+        this.iconView = iconView;
+        this.itemLayout = itemLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+    // endregion
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base binding for a form with four text inputs and a save button.
+ */
+public abstract class InputFormBinding extends ViewDataBinding {
+    public static final int ZERO;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText phoneInput;
+    public final MaterialButton saveButton;
+    public final TextInputEditText notesInput;
+
+    static {
+        ZERO = 0;
+    }
+
+    /**
+     * Of the twelve views passed in, only the four inputs and the button are kept. The layouts,
+     * labels and image are dropped.
+     */
+    public InputFormBinding(Object bindingComponent, View view, int localFieldCount, TextInputLayout firstLayout, TextInputEditText emailEditText, TextInputEditText nameEditText, TextInputLayout secondLayout, TextInputEditText phoneEditText, TextView firstLabel, MaterialButton button, ImageView image, TextInputLayout thirdLayout, TextInputLayout fourthLayout, TextInputEditText notesEditText, TextView secondLabel) {
+        super(bindingComponent, view, localFieldCount);
+        this.emailInput = emailEditText;
+        this.nameInput = nameEditText;
+        this.phoneInput = phoneEditText;
+        this.saveButton = button;
+        this.notesInput = notesEditText;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.model
+
+import timber.log.Timber
+
+object DebugTraceLogger : Function1<Throwable, Unit>{
+    /**
+     * Logs a fixed message only. This is the error handler for saving the expected date.
+     */
+    override fun invoke(throwable: Throwable) {
+        Timber.a("Im here")
+    }
+}

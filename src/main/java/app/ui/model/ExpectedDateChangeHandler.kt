@@ -1,0 +1,29 @@
+package app.ui.model
+
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import app.usecase.ExpectedBirthdateUseCase
+
+class ExpectedDateChangeHandler(private val viewModel: InfoListViewModel) : Function1<Long, Unit> {
+
+    /**
+     * Analytics run in doOnSuccess before the subscriber schedules the notification. The
+     * subscription lives in the view model's disposables.
+     */
+    override fun invoke(timestamp: Long) {
+        viewModel.apply {
+            setExpectedBirthdateOnce(
+                ExpectedBirthdateUseCase.ExpectedBirthdateParams(
+                    timestamp.toInstant()
+                        .toOffsetDateTime()
+                )
+            )
+                .doOnSuccess(InfoChangedConsumer(this))
+                .subscribeBy(
+                    onError = DebugTraceLogger,
+                    onSuccess = InfoChangedNotifier(this)
+                )
+                .addTo(disposables)
+        }
+    }
+}

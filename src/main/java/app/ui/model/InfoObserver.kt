@@ -1,0 +1,18 @@
+package app.ui.model
+
+import androidx.lifecycle.Observer
+import app.ui.binding.InfoDetailBaseBinding
+import library.data.domain.entity.InfoEntity
+
+class InfoObserver<T>(
+    private val viewModel: InfoDetailBaseBinding
+) : Observer<InfoEntity> {
+    /**
+     * Pushes every emitted entity into the binding. The type parameter T is not used.
+     */
+    override fun onChanged(entity: InfoEntity) {
+        viewModel.let {
+            it.setEntity(entity)
+        }
+    }
+}

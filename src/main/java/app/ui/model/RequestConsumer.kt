@@ -1,0 +1,14 @@
+package app.ui.model
+
+import app.onboarding.InfoDetailsSelected
+import io.reactivex.functions.Consumer
+
+class RequestConsumer<T>(private val viewModel: InfoListViewModel, private val tag: String): Consumer<T> {
+    /**
+     * The received value is ignored; every call records one InfoDetailsSelected event with this
+     * tag.
+     */
+    override fun accept(subscription: T) {
+        viewModel.analytics.track(InfoDetailsSelected(tag))
+    }
+}

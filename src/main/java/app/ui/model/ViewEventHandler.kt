@@ -1,0 +1,17 @@
+package app.ui.model
+
+import app.contraction.ui.createUtcDatePicker
+import library.core.util.Event
+
+class ViewEventHandler(private val fragment: InfoListFragment) : FunctionConsumer<Event<InfoViewEvent>>({
+    /**
+     * Only the edit-date event opens the picker. The chosen timestamp goes to
+     * ExpectedDateChangeHandler.
+     */
+    it.consume().run {
+        if (this is InfoViewEvent.ShowEditExpectedDateDialog) {
+            createUtcDatePicker(date, ExpectedDateChangeHandler(fragment.viewModel))
+                .show(fragment.childFragmentManager, null)
+        }
+    }
+})

@@ -1,0 +1,47 @@
+package app.usecase
+
+import app.storage.repository.ContractionRepository
+import app.tracking.concurrent.Dispatcher
+import app.tracking.concurrent.SchedulerProvider
+import app.usecase.base.UseCase
+import io.reactivex.Flowable
+import app.model.Segment
+
+class ContractionSessionsUseCase(
+    private val contractionStore: ContractionRepository,
+    threadExecutor: Dispatcher,
+    postExecutionThread: SchedulerProvider
+) : UseCase<Long?, List<List<Segment>>>(threadExecutor, postExecutionThread) {
+
+  override fun buildUseCase(params: Long?): Flowable<List<List<Segment>>> {
+    // params carries the pause threshold, compared with pauseDurationSeconds. A null value throws
+    // IllegalArgumentException while the flow is being built.
+    val pauseDuration = requireNotNull(params)
+    return contractionStore.observeContractions()
+        .map(ContractionPauseAugmenter())
+        .map(SegmentWindowMapper(pauseDuration = pauseDuration))
+        .map { groupSessions(it, pauseDuration) }
+  }
+
+  /**
+   * Splits the segments into sessions at every pause longer than [minPauseTime];
+   * the splitting pause itself belongs to no session.
+   */
+  fun groupSessions(contractionSessions: List<Segment>, minPauseTime: Long): List<List<Segment>> {
+    // Splits at the first pause longer than the threshold and recurses on the rest. A pause equal
+    // to the threshold does not split. Example: [A, P(10), B] with threshold 5 gives [[A], [B]].
+    contractionSessions.forEachIndexed { index, segments ->
+      if (segments is Segment.Pause && segments.pauseDurationSeconds > minPauseTime) {
+        val firstChunk = contractionSessions.slice(0 until index)
+        return listOf(firstChunk) + groupSessions(contractionSessions.slice(index + 1..contractionSessions.lastIndex), minPauseTime)
+      }
+    }
+    // An empty tail adds no session. A splitting pause at index 0 still adds an empty first
+    // session.
+    return if (contractionSessions.isNotEmpty()) {
+      listOf(contractionSessions)
+    }
+    else listOf()
+  }
+
+}

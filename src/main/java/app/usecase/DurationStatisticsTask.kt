@@ -1,0 +1,28 @@
+package app.usecase
+
+import app.model.CycleStats
+import app.model.Segment
+import java.util.concurrent.Callable
+
+class DurationStatisticsTask(
+        private val useCase: DurationStatisticsUseCase,
+        private val params: DurationStatisticsUseCase.DurationStatisticsParam
+) : Callable<CycleStats> {
+    override fun call(): CycleStats {
+        // The first interval contractions are skipped; a negative interval makes drop throw.
+        // Nothing left gives Pending; otherwise averages use thresholds 3, 5 and 7.
+        val contractions = params.segments
+                .filterIsInstance<Segment.Contraction>()
+                .drop(params.interval)
+        return if (contractions.isEmpty()) {
+            CycleStats.Pending
+        } else {
+            CycleStats.Data(
+                    contractions,
+                    useCase.computeInterval(contractions, 3),
+                    useCase.computeInterval(contractions, 5),
+                    useCase.computeInterval(contractions, 7),
+            )
+        }
+    }
+}

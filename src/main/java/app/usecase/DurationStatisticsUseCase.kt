@@ -1,0 +1,42 @@
+package app.usecase
+
+import app.model.AverageResult
+import app.model.CycleStats
+import app.model.Segment
+import app.tracking.concurrent.Dispatcher
+import app.tracking.concurrent.SchedulerProvider
+import app.usecase.base.SingleUseCase
+import io.reactivex.Single
+import kotlin.math.nextUp
+
+class DurationStatisticsUseCase(
+        dispatcher: Dispatcher,
+        postExecutionThread: SchedulerProvider
+) : SingleUseCase<CycleStats, DurationStatisticsUseCase.DurationStatisticsParam>(dispatcher, postExecutionThread) {
+
+    override fun buildUseCase(params: DurationStatisticsParam): Single<CycleStats> {
+        return Single.fromCallable(DurationStatisticsTask(this, params))
+    }
+
+    /**
+     * Fewer segments than meetPeopleThreshold gives Unknown. Otherwise the first
+     * meetPeopleThreshold are skipped and the rest averaged; nextUp then toLong truncates, so 10 s
+     * and 15 s average 12.5 and yield 12.
+     */
+    fun computeInterval(segments: List<Segment.Contraction>, meetPeopleThreshold: Int): AverageResult {
+        return if (segments.size < meetPeopleThreshold) {
+            AverageResult.Unknown
+        } else {
+            AverageResult.Average(segments
+                    .drop(meetPeopleThreshold)
+                    .map { it.durationSeconds }
+                    .average().nextUp().toLong()
+            )
+        }
+    }
+
+    data class DurationStatisticsParam(
+            val segments: List<Segment>,
+            val interval: Int
+    )
+}

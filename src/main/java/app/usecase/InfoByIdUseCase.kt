@@ -1,0 +1,24 @@
+package app.usecase
+
+import app.storage.repository.InfoRepository
+import app.tracking.concurrent.Dispatcher
+import app.tracking.concurrent.SchedulerProvider
+import app.usecase.base.SingleUseCase
+import io.reactivex.Single
+import library.data.domain.entity.InfoEntity
+
+class InfoByIdUseCase(
+    threadExecutor: Dispatcher,
+    postExecutionThread: SchedulerProvider,
+    private val infoStore: InfoRepository
+) : SingleUseCase<InfoByIdUseCase.InfoIdParam, InfoEntity?>(threadExecutor, postExecutionThread) {
+
+  override fun buildUseCase(params: InfoIdParam): Single<InfoEntity?> {
+    val contentId = params.id
+    // Takes the first entry with this id. If no entry matches, the result is null rather than an
+    // error.
+    return infoStore.observeInfo().map(InfoFinder(contentId))
+  }
+
+  data class InfoIdParam(val id: String)
+}

@@ -1,0 +1,29 @@
+package app.usecase
+
+import app.model.Segment
+import app.model.StatsState
+import java.util.concurrent.Callable
+
+class IntervalStatisticsTask(
+        private val useCase: IntervalStatisticsUseCase,
+        private val params: IntervalStatisticsUseCase.IntervalStatisticsParam
+) : Callable<StatsState> {
+    override fun call(): StatsState {
+        // Skips the first interval pauses, not the first interval segments. No pauses left gives
+        // Waiting; otherwise averages at thresholds 3, 5 and 7.
+        val pauses = params.segments
+                .filterIsInstance<Segment.Pause>()
+                .drop(params.interval)
+
+        return if (pauses.isEmpty()) {
+            StatsState.Waiting
+        } else {
+            StatsState.Measured(
+                pauses,
+                useCase.computeInterval(pauses, 3),
+                useCase.computeInterval(pauses, 5),
+                useCase.computeInterval(pauses, 7)
+            )
+        }
+    }
+}

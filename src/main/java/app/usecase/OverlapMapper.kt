@@ -1,0 +1,23 @@
+package app.usecase
+
+import io.reactivex.functions.Function
+import java.time.OffsetDateTime
+import app.model.Segment
+
+internal class OverlapMapper<T, R>(
+    private val rangeStart: OffsetDateTime,
+    private val rangeEnd: OffsetDateTime
+) : Function<List<Segment.Contraction>, CheckResult> {
+  override fun apply(overlaps: List<Segment.Contraction>): CheckResult {
+    return when {
+      // Only the first contraction in the list is examined. An empty list always yields
+      // NotFutureResult, whatever the range is.
+      overlaps.isEmpty() -> CheckResult.NotFutureResult
+      rangeStart.isAfter(overlaps.first().endTimeTruncated) -> when {
+        rangeEnd.isBefore(overlaps.first().startTimeTruncated) -> CheckResult.OverlapResult
+        else -> CheckResult.NoOverlapResult
+      }
+      else -> CheckResult.NoOverlapResult
+    }
+  }
+}

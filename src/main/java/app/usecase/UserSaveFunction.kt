@@ -1,0 +1,15 @@
+package app.usecase
+
+import app.model.User
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+class UserSaveFunction(
+        private val useCase: ExpectedBirthdateUseCase
+) : Function<User, Single<User>> {
+    override fun apply(user: User): Single<User> {
+        // Emits the passed user only after insertUser completes; insert errors propagate.
+        return useCase.userStore.insertUser(user)
+                .toSingle(UserCallable(user))
+    }
+}

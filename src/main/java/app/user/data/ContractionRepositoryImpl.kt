@@ -1,0 +1,146 @@
+package app.user.data
+
+import app.model.Intensity
+import app.model.Contraction
+import app.storage.repository.ContractionRepository
+import app.data.dao.ContractionDao
+import app.data.model.ContractionData
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import java.time.OffsetDateTime
+
+/**
+ * Each DAO call is wrapped so that it runs at subscription time, and runs again for every new
+ * subscriber.
+ */
+internal class ContractionRepositoryImpl(
+    private val contractionDao: ContractionDao
+) : ContractionRepository {
+
+    /**
+     * Intensity is stored as its ordinal, so a stored 2 maps to the third constant. Reordering the
+     * enum remaps old rows, and an out-of-range value throws ArrayIndexOutOfBoundsException.
+     */
+    fun mapDataToEntity(
+        model: ContractionData
+    ): Contraction = Contraction(
+        contractionId = model.id,
+        startTimeTruncated = model.startTime,
+        endTimeTruncated = model.endTime,
+        intensity = Intensity.values()[model.intensity]
+    )
+
+    /**
+     * Maps rows in order; an empty list stays empty.
+     */
+    private fun mapDataToEntity(list: List<ContractionData>): List<Contraction> =
+        list.map(::mapDataToEntity)
+
+    override fun observeContractions(): Flowable<List<Contraction>> {
+        return Flowable
+            .defer(contractionDao::getAsStream)
+            .map(::mapDataToEntity)
+    }
+
+    override fun getContraction(contractionId: Long): Single<Contraction> {
+        return Single.defer {
+            contractionDao
+                .findById(contractionId)
+                .map(::mapDataToEntity)
+        }
+    }
+
+    override fun deleteContraction(contractionId: Long): Completable {
+        return Completable.defer {
+            contractionDao.deleteById(contractionId)
+        }
+    }
+
+    override fun updateIntensity(contractionId: Long, intensity: Intensity): Completable {
+        return Completable.defer {
+            contractionDao.updateIntensity(contractionId, intensity.ordinal)
+        }
+    }
+
+    override fun getContractionsBetween(
+        contractionId: Long,
+        startTime: OffsetDateTime,
+        endTime: OffsetDateTime
+    ): Single<List<Contraction>> {
+        return Single.defer {
+            contractionDao
+                .findBetween(
+                    contractionId = contractionId,
+                    start = startTime,
+                    end = endTime
+                )
+                .map(::mapDataToEntity)
+        }
+    }
+
+    override fun updateContraction(contraction: Contraction): Completable {
+        // upsert runs at subscription and its result is ignored; an exception from it becomes
+        // onError. pendingSync is always written as false.
+        return Completable
+            .fromCallable {
+                contractionDao.upsert(
+                    ContractionData(
+                        id = contraction.contractionId,
+                        startTime = contraction.startTimeTruncated,
+                        endTime = contraction.endTimeTruncated,
+                        intensity = contraction.intensity.ordinal,
+                        pendingSync = false
+                    )
+                )
+            }
+    }
+
+    /**
+     * Writes only the end time, through updateEndTime; start time and intensity are not passed.
+     */
+    override fun insertContraction(
+        contractionId: Long,
+        endTime: OffsetDateTime
+    ): Completable {
+        return Completable.defer {
+            contractionDao.updateEndTime(
+                contractionId = contractionId,
+                endTime = endTime
+            )
+        }
+    }
+
+    /**
+     * Writes only the start time, through updateStartTime; the end time is not passed.
+     */
+    override fun endSession(
+        contractionId: Long,
+        startTime: OffsetDateTime
+    ): Completable {
+        return Completable.defer {
+            contractionDao.updateStartTime(
+                contractionId = contractionId,
+                startTime = startTime
+            )
+        }
+    }
+
+    /**
+     * Calls markDeleted, whereas deleteContraction calls deleteById.
+     */
+    override fun deleteSession(contractionId: Long): Completable {
+        return Completable.defer {
+            contractionDao.markDeleted(contractionId)
+        }
+    }
+
+    override fun observeContraction(contractionId: Long): Flowable<Contraction> {
+        return Flowable.defer {
+            contractionDao
+                .observeById(contractionId)
+                .map(::mapDataToEntity)
+        }
+    }
+
+}

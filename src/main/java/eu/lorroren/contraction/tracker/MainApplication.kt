@@ -1,0 +1,47 @@
+package eu.lorroren.contraction.tracker
+
+import android.app.Application
+import app.common.CommonModule
+import app.context.Globals
+import app.core.CoreModule
+import app.di.AppModule
+import app.library.LibraryModule
+import app.onboarding.OnboardingModule
+import com.google.firebase.perf.FirebasePerformance
+import eu.lorroren.contraction.tracker.settings.UserPreferences
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
+import timber.log.Timber
+
+class MainApplication : Application() {
+
+  override fun onCreate() {
+    super.onCreate()
+    // Performance collection follows the user's usage-report setting, read once per process start.
+    val shouldUsageAnalyticsBeActive: Boolean = UserPreferences.usageReportsActivated2
+    FirebasePerformance.getInstance().isPerformanceCollectionEnabled =
+        shouldUsageAnalyticsBeActive
+    Timber.d("Performance Monitoring Enabled: $shouldUsageAnalyticsBeActive")
+
+
+    // Keep the application context for static access
+    Globals.context = applicationContext.applicationContext.applicationContext
+
+    // Start the DI container by aggregating modules
+    startKoin {
+      // Koin logs only errors.
+      androidLogger(Level.ERROR)
+      // Register android agent with Koin
+      androidContext(this@MainApplication)
+      modules(AppModule.module)
+      modules(CoreModule.module)
+      modules(CommonModule.module)
+      modules(LibraryModule.module)
+      modules(OnboardingModule.module)
+    }
+
+  }
+
+}

@@ -1,0 +1,45 @@
+package eu.lorroren.contraction.tracker.contractions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.util.ConfigurableBuilder
+import app.di.ContractionTimerViewModel
+import eu.lorroren.contraction.tracker.databinding.FragmentContractionHostBinding
+import l.a.a.a.v0.m.o1.c
+import library.core.util.ViewBindingHolderImpl
+
+class ContractionHostFragment : Fragment(), ConfigurableBuilder<FragmentContractionHostBinding> {
+    /**
+     * Resolved on first access, inside onCreateView. LazyThreadSafetyMode.NONE skips locking, so
+     * this must only be read from one thread.
+     */
+    private val viewModel: ContractionTimerViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        c.B(this, ContractionTimerViewModel::class, null, null)
+    }
+    private val bindingHolder = ViewBindingHolderImpl<FragmentContractionHostBinding>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentContractionHostBinding.inflate(layoutInflater)
+        // The timing-state observer is attached inside the binding setup block, so it is
+        // registered again each time the view is recreated.
+        return bindingHolder.initBinding(binding, this) {
+            viewModel.timingState.e(F(), NavigationObserver(this@ContractionHostFragment))
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    override fun requireBinding(l: ((FragmentContractionHostBinding) -> Unit)): FragmentContractionHostBinding {
+        return bindingHolder.requireBinding(l)
+    }
+
+    override fun W() {
+        super.W()
+    }
+
+}

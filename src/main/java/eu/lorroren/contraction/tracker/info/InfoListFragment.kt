@@ -1,0 +1,160 @@
+package eu.lorroren.contraction.tracker.info
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.navigation.fragment.findNavController
+import app.ui.binding.FragmentInfoListBinding
+import app.ui.model.ErrorLogAction
+import app.ui.model.FunctionConsumer
+import app.ui.model.InfoListUpdateHandler
+import app.ui.model.InfoListViewModel
+import app.ui.model.InfoViewEvent
+import app.ui.model.PregnancyTimeModel
+import app.ui.model.RequestConsumer
+import app.ui.model.SetValueAction
+import app.ui.model.ViewEventHandler
+import app.usecase.InfoIdParams
+import app.core.AnalyticsFragment
+import app.util.ConfigurableBuilder
+import app.onboarding.InfoScreen
+import app.onboarding.ScreenIdentifier
+import eu.lorroren.contraction.tracker.R
+import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import l.a.a.a.v0.m.o1.c
+import library.core.util.ViewBindingHolderImpl
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+
+class InfoListFragment :
+    AnalyticsFragment(),
+    ConfigurableBuilder<FragmentInfoListBinding> by ViewBindingHolderImpl(),
+    InfoListController.InfoActionsListener {
+
+    private val controller = InfoListController(this)
+    private val viewModel by sharedViewModel<InfoListViewModel>(from = { requireParentFragment() })
+
+    private val itemClicks = PublishSubject.create<InfoItemClickEvent>()
+    private val navController by lazy { findNavController() }
+    private val disposables = CompositeDisposable()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentInfoListBinding.inflate(layoutInflater)
+
+        return attachBinding(binding, this) {
+            infoList.adapter = controller.adapter
+            viewModel.listStateLiveData.observe(
+                requireParentFragment().viewLifecycleOwner,
+                FunctionConsumer(InfoListUpdateHandler(this@InfoListFragment))
+            )
+            viewModel.eventLiveData.observe(
+                viewLifecycleOwner,
+                FunctionConsumer(ViewEventHandler(this@InfoListFragment))
+            )
+
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // LATEST plus the 300 ms debounce collapse rapid taps into one event, the last tap,
+        // emitted 300 ms after it. This keeps one burst from navigating twice.
+        itemClicks
+            .toFlowable(BackpressureStrategy.LATEST)
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .delay(0, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { event ->
+                val (id, titleView, imageView) = event
+                // The fetch starts before navigating and lands in infoEntityLiveData, which the
+                // detail screen observes. Its disposable goes to the view model's
+                // compositeDisposable, so clearing disposables in onStop does not cancel it.
+                viewModel.run {
+                    getInfoByIdOnce
+                        .execute(InfoIdParams(id))
+                        .doOnSuccess(RequestConsumer(this, id))
+                        .subscribeBy(
+                            onError = ErrorLogAction,
+                            onSuccess = SetValueAction(infoEntityLiveData)
+                        )
+                        .addTo(compositeDisposable)
+                }
+                // These names must match the transitionName values the detail fragment sets for
+                // the same id.
+                val transitionExtras = FragmentNavigatorExtras(
+                    Pair(
+                        titleView,
+                        getString(R.string.internal_transition_info_title, id)
+                    ),
+                    imageView to getString(R.string.internal_transition_info_img, id)
+                )
+                // The detail screen reads its id through navArgs, so this key must match the
+                // argument name declared for that destination.
+                val arguments = Bundle().apply { putString("info_id", id) }
+
+                navController.navigate(
+                    R.id.action_infoList_to_infoDetail,
+                    arguments,
+                    null,
+                    transitionExtras
+                )
+            }
+            .addTo(disposables)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        postponeEnterTransition()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // clear() keeps the container reusable for the next onStart. Taps while stopped are lost
+        // because PublishSubject does not replay.
+        disposables.clear()
+    }
+
+    override fun onInfoClick(id: String, titleView: View, imageView: View) {
+        // Clicks go through the subject instead of navigating directly, so the debounce applies.
+        itemClicks.onNext(InfoItemClickEvent(id, titleView, imageView))
+    }
+
+    override fun showDatePicker() {
+        // Falls back to today when the state is not Progress, including before any list state has
+        // been posted.
+        val pregnancy = viewModel.listStateLiveData.value?.pregnancyTimeModel
+        c.q0(
+            viewModel.eventLiveData,
+            InfoViewEvent.ShowEditDateEvent(
+                when (pregnancy) {
+                    is PregnancyTimeModel.Progress -> pregnancy.expectedBirthdate
+                    else -> LocalDate.now()
+                }
+            )
+        )
+    }
+
+    override val screen: ScreenIdentifier
+        get() = InfoScreen.LIST
+
+    data class InfoItemClickEvent(
+        val id: String,
+        val titleView: View,
+        val imageView: View
+    )
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,68 @@
+package eu.lorroren.contraction.tracker.settings
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.preference.Preference
+import app.ui.release.ChangelogActions
+import eu.lorroren.contraction.tracker.BuildConfig
+import eu.lorroren.contraction.tracker.R
+import app.onboarding.BirthPresenter
+import app.onboarding.ScreenIdentifier
+import app.onboarding.SettingsScreen
+import org.koin.android.ext.android.inject
+
+internal class SettingsMainFragment : BaseSettingsFragment() {
+	val tracker: BirthPresenter by inject()
+
+	private val appData: ChangelogActions by inject()
+
+	override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+		// rootKey is ignored, so the whole settings_main hierarchy is always loaded.
+		setPreferencesFromResource(R.xml.settings_main, null)
+		// The debug menu entry is bound in every build type except release.
+		if (BuildConfig.BUILD_TYPE != "release")
+			bindPreference(R.string.pref_key_preference_debug_menu, DebugPreferenceBinder(this))
+
+		bindPreference(R.string.pref_key_preference_theme, ThemeSettingsPreferenceInit(this))
+
+		bindPreference(R.string.pref_key_privacy_crash, DarkModeSwitchBinder(this))
+		bindPreference(R.string.pref_key_privacy_usage, SwitchPreferenceInit(this))
+
+		bindPreference(R.string.pref_key_about_app_info, AppInfoPreferenceBinder(this))
+		bindPreference(R.string.pref_key_about_imprint, ImprintPreferenceBinder(this))
+		bindPreference(R.string.pref_key_about_privacy, PrivacyPreferenceBinder(this))
+		bindPreference(R.string.pref_key_about_tos, TermsPreferenceBinder(this))
+
+		findPreference<Preference>(getString(R.string.pref_key_about_whats_new))?.onPreferenceClickListener = OpenChangelogListener(this)
+
+	}
+
+	override fun getScreen(): ScreenIdentifier {
+		return SettingsScreen.MAIN
+	}
+
+	/**
+	 * blockingGet runs the version check on the calling thread, so the package lookup and
+	 * preference read happen synchronously each time h0 runs.
+	 */
+	override fun h0() {
+		super.h0()
+
+		// Marks the "what's new" entry with an icon while the current version's changelog is unread
+		appData.observeHighlightDisplayed().blockingGet().let { displayHighlight ->
+			val res = when (displayHighlight) {
+				// If the drawable can't be loaded, res is null and no icon is shown.
+				true -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_vec_info_circle_24dp)?.apply {
+					setTint(requireContext().getColorFromAttr(R.attr.colorPrimary))
+				}
+				else -> null
+			}
+
+			findPreference<Preference>(getString(R.string.pref_key_about_whats_new))?.apply {
+				// Assigning null clears an icon from an earlier call once the changelog has been
+				// seen.
+				icon = res
+			}
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package eu.lorroren.contraction.tracker.settings
+
+import b.d.a.d
+import b.d.a.h.a
+import java.time.Instant
+import app.tracking.state.ContractionTracker
+import app.tracking.state.TrackingDataStore
+
+object TimerData : d(), TrackingDataStore {
+
+  /**
+   * Must stay the mirror of the setter below: ACTIVE reads as Resting and INACTIVE as Contracting,
+   * so any state written reads back unchanged.
+   */
+  private var stateData by a(State::class, State.INACTIVE, null, false)
+  /**
+   * Defaults to the epoch's ISO-8601 text so lastStateTime always parses, even before a state
+   * change is saved.
+   */
+  private var stateChangeData by l(Instant.ofEpochSecond(0).toString())
+
+  // Stored as the ISO-8601 text of the instant
+  override var lastStateTime: Instant
+    get() = Instant.parse(stateChangeData)
+    set(value) {
+      stateChangeData = value.toString()
+    }
+
+  override var state: ContractionTracker.TrackingState
+    get() = when (stateData) {
+      State.ACTIVE -> ContractionTracker.TrackingState.Resting
+      State.INACTIVE -> ContractionTracker.TrackingState.Contracting
+    }
+    set(newContractionTrackingState) {
+      stateData = when (newContractionTrackingState) {
+        is ContractionTracker.TrackingState.Resting -> State.ACTIVE
+        is ContractionTracker.TrackingState.Contracting -> State.INACTIVE
+      }
+    }
+}

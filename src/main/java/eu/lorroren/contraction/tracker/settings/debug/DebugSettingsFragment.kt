@@ -1,0 +1,64 @@
+package eu.lorroren.contraction.tracker.settings.debug
+
+import android.os.Bundle
+import androidx.preference.Preference
+import app.onboarding.ScreenIdentifier
+import app.onboarding.SettingsScreen
+import app.settings.BaseSettingsFragment
+import app.settings.debug.ClearUserNameBinder
+import app.settings.debug.CrashClickListener
+import app.settings.debug.DebugClearDataClickListener
+import app.settings.debug.DebugOnboardingBinder
+import app.settings.debug.DebugSwitchBinder
+import app.settings.debug.IntervalPreferenceInit
+import app.settings.debug.NonFatalLogClickListener
+import app.settings.debug.ReminderNotificationBinder
+import eu.lorroren.contraction.tracker.R
+import kotlin.LazyThreadSafetyMode
+
+class DebugSettingsFragment : BaseSettingsFragment() {
+    /**
+     * These lookups resolve from Koin only on first access. NONE skips locking, so read them from
+     * the main thread only.
+     */
+    private val serviceLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugServiceLookup(this, null, null))
+    val serviceLookup by serviceLookupDelegate
+    private val updateLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugUpdateLookup(this, null, null))
+    val updateLookup by updateLookupDelegate
+    private val scopeLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugScopeLookup(this, null, null))
+    val scopeLookup by scopeLookupDelegate
+    private val featureLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugFeatureLookup(this, null, null))
+    val featureLookup by featureLookupDelegate
+
+    override fun getScreen(): ScreenIdentifier = SettingsScreen.DEBUG
+
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        // Must run before any findPreference or bindPreference call, since those look up
+        // preferences inflated here. A null rootKey inflates the whole file.
+        setPreferencesFromResource(R.xml.settings_debug, null)
+
+        bindPreference(
+            R.string.pref_key_preference_debug_session_timeout,
+            IntervalPreferenceInit
+        )
+
+        // findPreference returns null if the key is missing from settings_debug. The safe call
+        // then leaves that row without a listener instead of throwing.
+        findPreference<Preference>(getString(R.string.pref_key_debug_reset_update_dialog))?.onPreferenceClickListener =
+            DebugClearDataClickListener(this)
+
+        findPreference<Preference>(getString(R.string.pref_key_debug_crash_trigger))?.onPreferenceClickListener =
+            CrashClickListener
+
+        findPreference<Preference>(getString(R.string.pref_key_debug_non_fatal_trigger))?.onPreferenceClickListener =
+            NonFatalLogClickListener
+
+        // The binders that take this fragment may need its context or its lookups. The objects
+        // passed alone need no fragment.
+        bindPreference(R.string.pref_key_debug_dark_mode, DebugSwitchBinder(this))
+        bindPreference(R.string.pref_key_debug_start_onboarding, DebugOnboardingBinder(this))
+        bindPreference(R.string.pref_key_debug_delete_user, ClearUserNameBinder)
+        bindPreference(R.string.pref_key_debug_pregnancy_notification, ReminderNotificationBinder(this))
+    }
+
+}

@@ -1,0 +1,73 @@
+package eu.lorroren.contraction.tracker.statistics
+
+import android.content.Context
+import android.util.AttributeSet
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import eu.lorroren.contraction.tracker.R
+import app.ui.chart.RoundedBarChart
+import statistics.fragments.ElapsedTimeFormatter
+
+class IntervalBarChart(
+    context: Context,
+    attrs: AttributeSet?
+) : RoundedBarChart(context, attrs, 0) {
+
+    var durationBarData: BarData
+    var durationBarDataSet: BarDataSet
+
+    init {
+        // An empty set lets the chart start with valid data before setChartEntries is first
+        // called.
+        durationBarDataSet = BarDataSet(ArrayList(), "")
+        durationBarData = BarData(durationBarDataSet)
+
+
+        data = durationBarData
+
+        setDrawBarShadow(true)
+        setDrawGridBackground(false)
+        description = null
+
+        legend.isEnabled = false
+        setHighlightPerTapEnabled(false)
+        setHighlightPerDragEnabled(false)
+        setScaleEnabled(false)
+        setPinchZoom(false)
+
+        axisLeft.isEnabled = false
+        axisLeft.axisMinimum = 0f
+
+        xAxis.isEnabled = false
+        // Seven slots at x = 1..7, padded by half a unit on each side.
+        xAxis.axisMinimum = 0.5f
+        xAxis.axisMaximum = 7.5f
+
+        axisRight.isEnabled = false
+    }
+
+    fun setChartEntries(entries: List<Float>) {
+        // Keep a single set in durationBarData by removing the old one first.
+        durationBarData.removeDataSet(durationBarDataSet)
+        // The last input maps to x = 7 and earlier ones step left. For example, two entries give x
+        // = 6 and 7. Beyond seven, entries fall outside the axis.
+        durationBarDataSet = BarDataSet(entries.reversed().mapIndexed { index, value ->
+            BarEntry(7f - index, value)
+        }, "").apply {
+            barShadowColor = context.getColor(eu.lorroren.contraction.tracker.R.color.core_primary_30)
+            valueFormatter = ElapsedTimeFormatter()
+            valueTextSize = 12f
+            valueTextColor = context.getThemeColor(R.attr.colorOnSurface)
+            color = context.getThemeColor(R.attr.colorPrimary)
+        }
+
+        durationBarData.addDataSet(durationBarDataSet)
+
+        // Refreshes bounds for the swapped set before the animation runs.
+        notifyDataSetChanged()
+        animateY(800, Easing.EaseInOutSine)
+    }
+
+}

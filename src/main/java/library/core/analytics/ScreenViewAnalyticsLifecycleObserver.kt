@@ -1,0 +1,25 @@
+package library.core.analytics
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import app.onboarding.BirthPresenter
+import app.onboarding.ScreenIdentifier
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class ScreenViewAnalyticsLifecycleObserver(
+    private val property: ScreenIdentifier
+) : LifecycleObserver, KoinComponent {
+
+    private val tracker: BirthPresenter by inject()
+
+    /**
+     * ON_RESUME fires on every return to the foreground, so the same screen is tracked once per
+     * resume, not once per screen.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun resume() {
+        tracker.track(property.getName())
+    }
+}

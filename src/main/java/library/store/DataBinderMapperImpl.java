@@ -1,0 +1,55 @@
+package library.store;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t.k.b_2;
+import t.k.c;
+
+/**
+ * A layout id missing from viewTypeIds reads as 0, so only ids mapped to a positive value require
+ * a tagged view.
+ */
+public class DataBinderMapperImpl extends b_2 {
+  public static final SparseIntArray viewTypeIds = new SparseIntArray(0);
+
+  @Override
+  public List<b_2> a() {
+    // Capacity 2 matches the two mappers added, base adapters first, then library.core.
+    ArrayList<b_2> result = new ArrayList<b_2>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new library.core.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding b(c component,
+      View view, int layoutId) {
+    if (viewTypeIds.get(layoutId) > 0) {
+      if (view.getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding c(c component,
+      View[] viewList, int layoutId) {
+    // A null or empty array returns null before viewList[0] is read.
+    if (viewList == null || viewList.length == 0) {
+      return null;
+    }
+    if (viewTypeIds.get(layoutId) > 0) {
+      if (viewList[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

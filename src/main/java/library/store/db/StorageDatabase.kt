@@ -1,0 +1,22 @@
+package library.store.db
+
+import androidx.room.RoomDatabase
+import app.data.dao.ContractionDao
+import app.data.dao.UserDao
+
+abstract class StorageDatabase : RoomDatabase() {
+    /**
+     * Room supplies these abstract DAO implementations when the database is built.
+     */
+    abstract fun contractionDao(): ContractionDao
+    abstract fun contractionSummaryDao(): UserDao
+
+
+    companion object {
+
+        val placeholder: StorageDatabase? = null
+
+        private val lock = Any()
+        private var instance: StorageDatabase? = null
+    }
+}

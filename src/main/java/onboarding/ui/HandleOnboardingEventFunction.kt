@@ -1,0 +1,21 @@
+package onboarding.ui
+
+import android.content.Intent
+import eu.lorroren.contraction.tracker.MainActivity
+import eu.lorroren.contraction.tracker.settings.ApplicationData
+import app.onboarding.AnalyticsEvent
+import library.core.util.Event
+
+class HandleOnboardingEventFunction(private val activity: OnboardingActivity): Function1<Event<OnboardingEvent>, Unit> {
+    override fun invoke(event: Event<OnboardingEvent>) {
+        // Acts only on Finished; null content or any other event is ignored.
+        if(event.getContentIfNotHandled() == OnboardingEvent.Finished) {
+            activity.tracker.track(AnalyticsEvent.OnboardingFinished)
+            // The main screen is started before this activity finishes, so the task is not left
+            // empty.
+            activity.startActivity(Intent(activity, MainActivity::class.java))
+            ApplicationData.onboardingCompleted = true
+            activity.finish()
+        }
+    }
+}

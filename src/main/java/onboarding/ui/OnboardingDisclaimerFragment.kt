@@ -1,0 +1,50 @@
+package onboarding.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import eu.lorroren.contraction.tracker.R
+import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentDisclaimerBinding
+import app.core.AnalyticsFragment
+import app.onboarding.OnboardingScreen
+import app.onboarding.ScreenIdentifier
+import app.util.ConfigurableBuilder
+import library.core.util.ViewBindingHolderImpl
+import app.storage.preferences.IndexedStringSource
+import org.koin.android.ext.android.inject
+
+/**
+ * Shows the disclaimer: the terms of use followed by the privacy policy.
+ */
+class OnboardingDisclaimerFragment : AnalyticsFragment(), ConfigurableBuilder<OnboardingFragmentDisclaimerBinding> {
+
+    private val viewModel: IndexedStringSource by inject()
+
+    override val screen: ScreenIdentifier
+        get() = OnboardingScreen.DISCLAIMER
+
+    private val bindingHolder = ViewBindingHolderImpl<OnboardingFragmentDisclaimerBinding>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated with the fragment's own layoutInflater and no parent; the container argument is
+        // unused.
+        val baseBinding = OnboardingFragmentDisclaimerBinding.inflate(layoutInflater)
+        return bindingHolder.attachBinding(baseBinding, this) {
+            // Clears the header title so only the web content is shown.
+            tosContainer.titleContainer.title = null
+            // Both raw resources are joined into one HTML document, terms of use first and privacy
+            // policy after, and loaded as UTF-8 HTML.
+            tosContainer.webView.loadData(viewModel.stringAt(R.raw.terms_of_use) + viewModel.stringAt(R.raw.privacy), "text/html", "UTF-8")
+            tosContainer.webView.isVerticalScrollBarEnabled = false
+        }
+    }
+
+    override fun requireBinding(block: (OnboardingFragmentDisclaimerBinding.() -> Unit)?): OnboardingFragmentDisclaimerBinding {
+        return bindingHolder.requireBinding(block)
+    }
+}

@@ -1,0 +1,57 @@
+package onboarding.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.jakewharton.rxbinding3.view.clicks
+import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentPregnancyInformationBinding
+import app.core.AnalyticsFragment
+import app.onboarding.OnboardingScreen
+import app.onboarding.ScreenIdentifier
+import app.util.ConfigurableBuilder
+import library.core.util.ViewBindingHolderImpl
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PregnancyInformationFragment : AnalyticsFragment(), ConfigurableBuilder<OnboardingFragmentPregnancyInformationBinding> {
+
+    override val screen: ScreenIdentifier
+        get() = OnboardingScreen.PREGNANCY_INFO
+
+    /**
+     * Public so the state handlers can update the binding.
+     */
+    val bindingHolder = ViewBindingHolderImpl<OnboardingFragmentPregnancyInformationBinding>()
+
+    /**
+     * Koin view model scoped to this fragment; the handlers below reach it through this property.
+     */
+    val viewModel: OnboardingViewModel by viewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val baseBinding = OnboardingFragmentPregnancyInformationBinding.inflate(layoutInflater)
+        return bindingHolder.attachBinding(baseBinding, this) {
+            // Alias for the fragment, because inside the binding block `this` is the binding.
+            val fragment = this@PregnancyInformationFragment
+            // Field taps are forwarded to the view model instead of being handled here.
+            expectedDateEditText.clicks()
+                .subscribe { fragment.viewModel.onExpectedDateClicked() }
+            firstPregnancyEditText.clicks()
+                .subscribe { fragment.viewModel.onFirstPregnancyClicked() }
+            // Observers are tied to the view lifecycle, so they stop when the view is destroyed
+            // and are not duplicated when it is recreated.
+            fragment.viewModel.viewEvent.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyInfoViewEventHandler(fragment)))
+            fragment.viewModel.viewState.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyStateHandler(fragment)))
+            fragment.viewModel.expectedDate.observe(fragment.viewLifecycleOwner, LiveDataObserver(ExpectedDateTextUpdater(fragment)))
+            fragment.viewModel.pregnancyOccurrence.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyOccurrenceTextUpdater(fragment)))
+        }
+    }
+
+    override fun requireBinding(block: (OnboardingFragmentPregnancyInformationBinding.() -> Unit)?): OnboardingFragmentPregnancyInformationBinding {
+        return bindingHolder.requireBinding(block)
+    }
+}

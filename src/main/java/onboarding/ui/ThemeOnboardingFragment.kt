@@ -1,0 +1,50 @@
+package onboarding.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.core.AnalyticsFragment
+import app.onboarding.OnboardingScreen
+import app.onboarding.ScreenIdentifier
+import app.util.ConfigurableBuilder
+import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentThemeBinding
+import library.core.util.ViewBindingHolderImpl
+
+/**
+ * The [onboarding.ui.ThemeOnboardingFragment] displays the App theme selection during the onboarding.
+ *
+ */
+class ThemeOnboardingFragment : AnalyticsFragment(), ConfigurableBuilder<OnboardingFragmentThemeBinding> {
+
+    val bindingHolder = ViewBindingHolderImpl<OnboardingFragmentThemeBinding>()
+
+    override val screen: ScreenIdentifier
+        get() = OnboardingScreen.THEME_SELECTION
+
+    override fun U(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding comes from u(), not the inflater argument; container is not used.
+        val binding = OnboardingFragmentThemeBinding.inflate(u())
+        // Empty setup block: nothing is configured after inflation.
+        return bindingHolder.attachBinding(binding, this) {
+        }
+    }
+
+    override fun build2(apply: OnboardingFragmentThemeBinding.() -> Unit) = bindingHolder.build2(apply)
+
+    /**
+     * Empty override: this screen needs no post-resume work.
+     */
+    override fun onPostResume() {}
+
+    /**
+     * Only defers to the superclass.
+     */
+    override fun W() {
+        super.W()
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings
+
+import app.onboarding.AnalyticsEvent
+import app.ui.binding.ThemePickerBinding
+import eu.lorroren.contraction.tracker.settings.ThemeFragment
+import io.reactivex.functions.Consumer
+
+internal class ThemeChangeConsumer<T>(
+  private val fragment: ThemeFragment,
+  private val themeHost: ThemePickerBinding
+) :
+    Consumer<T> {
+  /**
+   * Throws ClassCastException unless the value is an AppTheme.
+   */
+  override fun accept(theme: T) {
+    theme as AppTheme
+    ThemeFragment.updateSelectionIndicators(fragment, themeHost, theme)
+    fragment.viewModel.value.theme = theme
+    fragment.tracker.value.track(AnalyticsEvent.ThemeSelection(theme.toString()))
+    // Recreation comes last, after the theme is stored and tracked. It does nothing if the
+    // fragment is detached.
+    fragment.activity?.recreate()
+  }
+}

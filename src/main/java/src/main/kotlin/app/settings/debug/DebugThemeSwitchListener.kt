@@ -1,0 +1,25 @@
+package app.settings.debug
+
+import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+
+internal class DebugThemeSwitchListener(
+  private val owner: DebugSwitchBinder,
+  private val switchPref: SwitchPreferenceCompat
+) : Preference.OnPreferenceClickListener {
+
+  /**
+   * By the time this runs the switch has already toggled, so isChecked holds the new state.
+   */
+  override fun onPreferenceClick(preference: Preference?): Boolean {
+    preference as? SwitchPreferenceCompat
+
+    val preferences = owner.fragment.updateLookupDelegate.value
+
+    preferences.isEnabled = switchPref.isChecked
+
+    // Recreates the activity so the changed flag takes effect on screen.
+    owner.fragment.requireActivity().recreate()
+    return true
+  }
+}

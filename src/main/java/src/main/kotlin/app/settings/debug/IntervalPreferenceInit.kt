@@ -1,0 +1,18 @@
+package app.settings.debug
+
+import androidx.preference.SeekBarPreference
+import eu.lorroren.contraction.tracker.settings.ApplicationData
+import java.util.concurrent.TimeUnit
+
+internal object IntervalPreferenceInit : (SeekBarPreference) -> Unit {
+  override fun invoke(seekBarPref: SeekBarPreference) {
+
+    // Sixty seconds per minute, used to turn the stored seconds back into minutes.
+    val timeoutSeconds = TimeUnit.MINUTES.toSeconds(1L)
+
+    // Integer division truncates, so 600 seconds gives 10 and 90 seconds gives 1.
+    seekBarPref.setDefaultValue(ApplicationData.sessionTimeoutSeconds / timeoutSeconds)
+
+    seekBarPref.onPreferenceChangeListener = IntervalChangeListener
+  }
+}

@@ -1,0 +1,21 @@
+package app.settings.debug
+
+import androidx.preference.Preference
+import app.pregnancy.notify.EndOfPregnancyNotificationFactory
+import t.h.b.p
+
+internal class ReminderNotificationClickListener(
+  private val owner: ReminderNotificationBinder
+) : Preference.OnPreferenceClickListener {
+  override fun onPreferenceClick(preference: Preference?): Boolean {
+
+    // Builds the end-of-pregnancy notification on demand, for testing from the debug menu.
+    val notification = owner.fragment.featureLookupDelegate.value
+        .createNotification(EndOfPregnancyNotificationFactory.NotificationCategory.END_OF_PREGNANCY)
+    // Passes the built notification and its id to p.
+    p(owner.fragment.requireContext()).notify(notification.id, notification.notificationBuilder
+        .build())
+
+    return true
+  }
+}

@@ -1,0 +1,58 @@
+package statistics.fragments
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.model.CycleStats
+import app.usecase.DurationStatisticsUseCase
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
+import timber.log.Timber
+
+class DurationViewModel(
+    calculateDurationStatistics: DurationStatisticsUseCase,
+) : ViewModel() {
+    val state = MutableLiveData<CycleStats>(CycleStats.Empty)
+
+    private val disposables = CompositeDisposable()
+    /**
+     * Fed by DurationSessionObserver. It holds the latest selection.
+     */
+    val selectedSessionStream = BehaviorSubject.create<SessionDisplay>()
+
+    init {
+        val statisticsStream = selectedSessionStream
+            .toFlowable(BackpressureStrategy.LATEST)
+            .switchMapSingle { sessions ->
+                when (sessions) {
+                    SessionDisplay.NoSession -> Single.just<CycleStats>(CycleStats.NoData)
+                    is SessionDisplay.SelectedSession -> {
+                        val selectedSession = sessions.entity
+                        calculateDurationStatistics.execute(DurationStatisticsUseCase.DurationStatisticsParam(selectedSession.startedAt, 7))
+                    }
+                }
+            }
+
+        // An error ends the stream. It is logged, state keeps its last value, and later selections
+        // are no longer processed.
+        statisticsStream
+            .subscribeBy(onError = DurationErrorLogger, onNext = { state.value = it })
+            .addTo(disposables)
+    }
+
+    /**
+     * Disposing stops any calculation still in flight.
+     */
+    override fun onCleared() {
+        disposables.clear()
+    }
+
+    object DurationErrorLogger : (Throwable) -> Unit {
+        override fun invoke(throwable: Throwable) {
+            Timber.e(throwable)
+        }
+    }
+}

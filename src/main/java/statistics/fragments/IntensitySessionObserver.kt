@@ -1,0 +1,12 @@
+package statistics.fragments
+
+import androidx.lifecycle.Observer
+
+/**
+ * Relays each selection from the parent into the view model's stream.
+ */
+class IntensitySessionObserver(private val fragment: IntensityStatisticsFragment) : Observer<SessionDisplay> {
+    override fun onChanged(it: SessionDisplay) {
+        fragment.intensityViewModel.selectedSessionStream.onNext(it)
+    }
+}

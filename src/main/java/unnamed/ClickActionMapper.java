@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.pregnancy.notify.BirthSurveyViewModel;
+
+/**
+ * Turns any input into a fixed BirthSurveyClick: 0 actual birthdate, 1 clinic time, 2 done, 3
+ * membrane rupture. The input itself is never read.
+ */
+public final class ClickActionMapper<T, R> implements w.a.w.f {
+    public static final ClickActionMapper TO_ACTUAL_BIRTHDATE = new ClickActionMapper<>(0);
+    public static final ClickActionMapper TO_CLINIC_TIME = new ClickActionMapper<>(1);
+    public static final ClickActionMapper TO_DONE = new ClickActionMapper<>(2);
+    public static final ClickActionMapper TO_MEMBRANE_RUPTURE = new ClickActionMapper<>(3);
+    // selects which click is returned
+    public final int kind;
+
+    public ClickActionMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // w.a.w.f
+    public final Object a(Object o) {
+        int kind = this.kind;
+        if (kind == 0) {
+            return BirthSurveyViewModel.BirthSurveyClick.ACTUAL_BIRTHDATE_CLICKED;
+        } else if (kind == 1) {
+            return BirthSurveyViewModel.BirthSurveyClick.CLINIC_TIME_CLICKED;
+        } else if (kind == 2) {
+            return BirthSurveyViewModel.BirthSurveyClick.DONE_CLICKED;
+        } else if (kind == 3) {
+            return BirthSurveyViewModel.BirthSurveyClick.MEMBRANE_RUPTURE_CLICKED;
+        } else {
+            // Kinds outside 0 to 3 throw NullPointerException.
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.model.Intensity;
+
+/**
+ * Ignores its input and always returns the same Intensity for a kind: 0 HIGH, 1 LOW, 2 MEDIUM.
+ */
+public final class PriorityMapper<T, R> implements w.a.w.f {
+    public static final PriorityMapper TO_HIGH = new PriorityMapper<>(0);
+    public static final PriorityMapper TO_LOW = new PriorityMapper<>(1);
+    public static final PriorityMapper TO_MEDIUM = new PriorityMapper<>(2);
+    // selects which intensity is returned
+    public final int kind;
+
+    public PriorityMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // w.a.w.f
+    public final Object a(Object o) {
+        int kind = this.kind;
+        if (kind == 0) {
+            return Intensity.HIGH;
+        } else if (kind == 1) {
+            return Intensity.LOW;
+        } else if (kind == 2) {
+            return Intensity.MEDIUM;
+        } else {
+            // Other kinds throw NullPointerException.
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import eu.lorroren.contraction.tracker.statistics.StatisticsHostFragment;
+
+import statistics.fragments.SessionNavEvent;
+
+/**
+ * Pushes a session navigation event to navEvents and never reads the clicked item: kind 0 goes to
+ * the previous session, kind 1 to the next.
+ */
+public final class StatisticsClickHandler<T> implements w.a.w.d {
+    // selects previous or next session navigation
+    public final int kind;
+    public final Object target;
+
+    public StatisticsClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // w.a.w.d
+    public final void i(Object o) {
+        int kind = this.kind;
+        if (kind == 0) {
+            StatisticsHostFragment fragment = (StatisticsHostFragment) this.target;
+            int constant = StatisticsHostFragment.CONSTANT;
+            fragment.getViewModel().navEvents.e(SessionNavEvent.PreviousSession.INSTANCE);
+        } else if (kind == 1) {
+            StatisticsHostFragment fragment = (StatisticsHostFragment) this.target;
+            int constant = StatisticsHostFragment.CONSTANT;
+            fragment.getViewModel().navEvents.e(SessionNavEvent.NextSession.INSTANCE);
+        } else {
+            // Other kinds throw NullPointerException.
+            throw null;
+        }
+    }
+}
