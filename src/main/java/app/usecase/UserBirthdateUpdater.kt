@@ -15,7 +15,7 @@ class UserBirthdateUpdater(
         return if (id.isEmpty()) {
             useCase.createUserUsecase.execute(CreateUserUseCase.CreateUserParams(expectedDate))
         } else {
-            useCase.userStore.getUser(UUID.fromString(id))
+            useCase.userStore.getUserById(UUID.fromString(id))
                     .map(UserBirthdateMapper(expectedDate))
                     .flatMap(UserSaveFunction(useCase))
         }

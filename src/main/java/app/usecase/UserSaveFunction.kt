@@ -9,7 +9,7 @@ class UserSaveFunction(
 ) : Function<User, Single<User>> {
     override fun apply(user: User): Single<User> {
         // Emits the passed user only after insertUser completes; insert errors propagate.
-        return useCase.userStore.insertUser(user)
+        return useCase.userStore.save(user)
                 .toSingle(UserCallable(user))
     }
 }

@@ -19,7 +19,7 @@ abstract class ContractionDao {
      * Insert and update are two separate calls, so a row inserted by this call is never also
      * updated.
      */
-    fun upsert(contractionData: ContractionData) {
+    open fun upsert(contractionData: ContractionData) {
         val id = insert(contractionData)
         // -1 means nothing was inserted, so the existing row is updated instead
         if (id == -1L) {

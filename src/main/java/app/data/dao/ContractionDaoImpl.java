@@ -3,6 +3,18 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import app.data.model.ContractionData;
 import app.data.model.IsoDateTimes;
@@ -12,15 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t.v.c;
-import t.v.g;
-import t.v.i;
-import t.v.k_2;
-import t.v.m_2;
-import t.x.a.f.f;
 
-import w.a.e;
-import w.a.p;
 
 /**
  * Data access for the contractions table. Times are stored as the text from IsoDateTimes.formatIso
@@ -29,27 +33,27 @@ import w.a.p;
  */
 @SuppressWarnings("unchecked")
 public final class ContractionDaoImpl extends ContractionDao {
-  public final g __db;
+  public final RoomDatabase __db;
 
-  public final c<ContractionData> __insertionAdapterOfContractionData;
+  public final EntityInsertionAdapter<ContractionData> __insertionAdapterOfContractionData;
 
-  public final t.v.b_2<ContractionData> __updateAdapterOfContractionData;
+  public final EntityDeletionOrUpdateAdapter<ContractionData> __updateAdapterOfContractionData;
 
-  public final m_2 __preparedStmtOfMarkDeleted;
+  public final SharedSQLiteStatement __preparedStmtOfMarkDeleted;
 
-  public final m_2 __preparedStmtOfUnmarkDeleted;
+  public final SharedSQLiteStatement __preparedStmtOfUnmarkDeleted;
 
-  public final m_2 __preparedStmtOfUpdateStartTime;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateStartTime;
 
-  public final m_2 __preparedStmtOfUpdateEndTime;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateEndTime;
 
-  public final m_2 __preparedStmtOfUpdateIntensity;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateIntensity;
 
-  public ContractionDaoImpl(g __db) {
+  public ContractionDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfContractionData = new c<ContractionData>(__db) {
+    this.__insertionAdapterOfContractionData = new EntityInsertionAdapter<ContractionData>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // An id of 0 is sent as NULL rather than 0, via nullif, so a contraction with id 0 is
         // never stored under key 0. Any other id is inserted as given. If that id already exists
         // the row is skipped, and upsert relies on this.
@@ -57,91 +61,91 @@ public final class ContractionDaoImpl extends ContractionDao {
       }
 
       @Override
-      public void d(f stmt, ContractionData value) {
-        stmt.f.bindLong(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, ContractionData value) {
+        stmt.bindLong(1, value.id);
         final String _tmp = IsoDateTimes.formatIso(value.startTime);
         if (_tmp == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindString(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         final String _tmp_1 = IsoDateTimes.formatIso(value.endTime);
         if (_tmp_1 == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindString(3, _tmp_1);
+          stmt.bindString(3, _tmp_1);
         }
-        stmt.f.bindLong(4, value.intensity);
+        stmt.bindLong(4, value.intensity);
         // The boolean is stored as 1 or 0 so that the markedDeleted = 0 filters in the queries
         // match it.
         final int _tmp_2 = value.markedDeleted ? 1 : 0;
-        stmt.f.bindLong(5, _tmp_2);
+        stmt.bindLong(5, _tmp_2);
       }
     };
-    this.__updateAdapterOfContractionData = new t.v.b_2<ContractionData>(__db) {
+    this.__updateAdapterOfContractionData = new EntityDeletionOrUpdateAdapter<ContractionData>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR ABORT makes a constraint conflict fail this statement. It is not skipped the way the
         // insert's OR IGNORE is.
         return "UPDATE OR ABORT `contractions` SET `contraction_id` = ?,`startTime` = ?,`endTime` = ?,`intensity` = ?,`markedDeleted` = ? WHERE `contraction_id` = ?";
       }
 
       @Override
-      public void d(f stmt, ContractionData value) {
-        stmt.f.bindLong(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, ContractionData value) {
+        stmt.bindLong(1, value.id);
         final String _tmp = IsoDateTimes.formatIso(value.startTime);
         if (_tmp == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindString(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
         final String _tmp_1 = IsoDateTimes.formatIso(value.endTime);
         if (_tmp_1 == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindString(3, _tmp_1);
+          stmt.bindString(3, _tmp_1);
         }
-        stmt.f.bindLong(4, value.intensity);
+        stmt.bindLong(4, value.intensity);
         final int _tmp_2 = value.markedDeleted ? 1 : 0;
-        stmt.f.bindLong(5, _tmp_2);
+        stmt.bindLong(5, _tmp_2);
         // The sixth argument repeats the id for the WHERE clause. The key column is rewritten with
         // the value it is matched on, so the row keeps its id.
-        stmt.f.bindLong(6, value.id);
+        stmt.bindLong(6, value.id);
       }
     };
-    this.__preparedStmtOfMarkDeleted = new m_2(__db) {
+    this.__preparedStmtOfMarkDeleted = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Deletion only sets the flag; the row itself stays in the table. It drops out of
         // observeAll and findBetween, but findById and observeById still return it.
         final String _query = "UPDATE contractions SET markedDeleted = 1 WHERE contraction_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUnmarkDeleted = new m_2(__db) {
+    this.__preparedStmtOfUnmarkDeleted = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE contractions SET markedDeleted = 0 WHERE contraction_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateStartTime = new m_2(__db) {
+    this.__preparedStmtOfUpdateStartTime = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE contractions SET startTime = ? WHERE contraction_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateEndTime = new m_2(__db) {
+    this.__preparedStmtOfUpdateEndTime = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE contractions SET endTime = ? WHERE contraction_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateIntensity = new m_2(__db) {
+    this.__preparedStmtOfUpdateIntensity = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "UPDATE contractions SET intensity = ? WHERE contraction_id = ?";
         return _query;
       }
@@ -150,58 +154,46 @@ public final class ContractionDaoImpl extends ContractionDao {
 
   @Override
   public long insert(final ContractionData contractionData) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     final long _result;
     try {
-      final c<ContractionData> _adapter = __insertionAdapterOfContractionData;
-      final f _stmt = _adapter.a();
-      try {
-        _adapter.d(_stmt, contractionData);
-        _result = _stmt.g.executeInsert();
-      } catch (Throwable _error) {
-        _adapter.c(_stmt);
-        throw _error;
-      }
-      // hand the cached statement back to the adapter
-      if (_stmt == _adapter.c_3) {
-        _adapter.a.set(false);
-      }
-      __db.l();
+      _result = __insertionAdapterOfContractionData.insertAndReturnId(contractionData);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
     return _result;
   }
 
   @Override
   public void update(final ContractionData contractionData) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfContractionData.e(contractionData);
-      __db.l();
+      __updateAdapterOfContractionData.handle(contractionData);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public e<List<ContractionData>> observeAll() {
+  public Flowable<List<ContractionData>> observeAll() {
     // Sorting uses datetime(startTime) rather than the raw text. datetime() converts to UTC first,
     // so 10:00+02:00 sorts before 09:30+00:00, although it sorts after it as plain text. Rows with
     // markedDeleted set are left out, so they never appear in this stream.
     final String _sql = "SELECT `contractions`.`contraction_id` AS `contraction_id`, `contractions`.`startTime` AS `startTime`, `contractions`.`endTime` AS `endTime`, `contractions`.`intensity` AS `intensity`, `contractions`.`markedDeleted` AS `markedDeleted` FROM contractions WHERE markedDeleted = 0 ORDER BY datetime(startTime) ASC";
-    final i _statement = i.c(_sql, 0);
-    return k_2.a(__db, false, new String[] {"contractions"}, new Callable<List<ContractionData>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"contractions"}, new Callable<List<ContractionData>>() {
       public List<ContractionData> call() {
-        final Cursor _cursor = t.v.p.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = t.t.m_2.h(_cursor, "contraction_id");
-          final int _cursorIndexOfStartTime = t.t.m_2.h(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = t.t.m_2.h(_cursor, "endTime");
-          final int _cursorIndexOfIntensity = t.t.m_2.h(_cursor, "intensity");
-          final int _cursorIndexOfMarkedDeleted = t.t.m_2.h(_cursor, "markedDeleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "contraction_id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "intensity");
+          final int _cursorIndexOfMarkedDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "markedDeleted");
           // The list is sized from the cursor's row count. An empty result gives an empty list,
           // never null.
           final List<ContractionData> _result = new ArrayList<ContractionData>(_cursor.getCount());
@@ -235,27 +227,27 @@ public final class ContractionDaoImpl extends ContractionDao {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public p<ContractionData> findById(final long id) {
+  public Single<ContractionData> findById(final long id) {
     // This query does not filter on markedDeleted, so a flagged row is still found here by its id.
     final String _sql = "SELECT `contractions`.`contraction_id` AS `contraction_id`, `contractions`.`startTime` AS `startTime`, `contractions`.`endTime` AS `endTime`, `contractions`.`intensity` AS `intensity`, `contractions`.`markedDeleted` AS `markedDeleted` FROM contractions WHERE contraction_id = ?";
-    final i _statement = i.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.d(_argIndex, id);
-    return k_2.b(new Callable<ContractionData>() {
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createSingle(new Callable<ContractionData>() {
       public ContractionData call() {
-        final Cursor _cursor = t.v.p.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = t.t.m_2.h(_cursor, "contraction_id");
-          final int _cursorIndexOfStartTime = t.t.m_2.h(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = t.t.m_2.h(_cursor, "endTime");
-          final int _cursorIndexOfIntensity = t.t.m_2.h(_cursor, "intensity");
-          final int _cursorIndexOfMarkedDeleted = t.t.m_2.h(_cursor, "markedDeleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "contraction_id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "intensity");
+          final int _cursorIndexOfMarkedDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "markedDeleted");
           final ContractionData _result;
           if (_cursor.moveToFirst()) {
             final ContractionData _tmpResult;
@@ -283,7 +275,7 @@ public final class ContractionDaoImpl extends ContractionDao {
           // A missing id raises EmptyResultSetException instead of producing null. The message
           // includes the query text.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.f);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -293,26 +285,26 @@ public final class ContractionDaoImpl extends ContractionDao {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public e<ContractionData> observeById(final long id) {
+  public Flowable<ContractionData> observeById(final long id) {
     final String _sql = "SELECT `contractions`.`contraction_id` AS `contraction_id`, `contractions`.`startTime` AS `startTime`, `contractions`.`endTime` AS `endTime`, `contractions`.`intensity` AS `intensity`, `contractions`.`markedDeleted` AS `markedDeleted` FROM contractions WHERE contraction_id = ?";
-    final i _statement = i.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.d(_argIndex, id);
-    return k_2.a(__db, false, new String[] {"contractions"}, new Callable<ContractionData>() {
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createFlowable(__db, false, new String[] {"contractions"}, new Callable<ContractionData>() {
       public ContractionData call() {
-        final Cursor _cursor = t.v.p.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = t.t.m_2.h(_cursor, "contraction_id");
-          final int _cursorIndexOfStartTime = t.t.m_2.h(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = t.t.m_2.h(_cursor, "endTime");
-          final int _cursorIndexOfIntensity = t.t.m_2.h(_cursor, "intensity");
-          final int _cursorIndexOfMarkedDeleted = t.t.m_2.h(_cursor, "markedDeleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "contraction_id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "intensity");
+          final int _cursorIndexOfMarkedDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "markedDeleted");
           final ContractionData _result;
           if (_cursor.moveToFirst()) {
             final ContractionData _tmpResult;
@@ -345,26 +337,26 @@ public final class ContractionDaoImpl extends ContractionDao {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public p<List<ContractionData>> findBetween(final long editingId, final OffsetDateTime startTime,
+  public Single<List<ContractionData>> findBetween(final long editingId, final OffsetDateTime startTime,
       final OffsetDateTime endTime) {
     // A row matches when its own start or its own end falls inside the range, both ends inclusive.
     // A row that starts before the range and ends after it has neither inside, so it does not
     // match. A NULL end time makes its BETWEEN test fail, so such a row can match only by its
     // start.
     final String _sql = "SELECT `contractions`.`contraction_id` AS `contraction_id`, `contractions`.`startTime` AS `startTime`, `contractions`.`endTime` AS `endTime`, `contractions`.`intensity` AS `intensity`, `contractions`.`markedDeleted` AS `markedDeleted` FROM contractions WHERE (datetime(startTime) BETWEEN datetime(?) AND datetime(?) OR datetime(endTime) BETWEEN datetime(?) AND datetime(?)) AND contraction_id != ? AND markedDeleted = 0 ";
-    final i _statement = i.c(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     final String _tmp = IsoDateTimes.formatIso(startTime);
     if (_tmp == null) {
-      _statement.f(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
     // startTime and endTime are each bound twice because the query tests the range once against
     // startTime and once against endTime. Arguments 1 and 3 must hold the same value, and so must
@@ -372,37 +364,37 @@ public final class ContractionDaoImpl extends ContractionDao {
     _argIndex = 2;
     final String _tmp_1 = IsoDateTimes.formatIso(endTime);
     if (_tmp_1 == null) {
-      _statement.f(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, _tmp_1);
+      _statement.bindString(_argIndex, _tmp_1);
     }
     _argIndex = 3;
     final String _tmp_2 = IsoDateTimes.formatIso(startTime);
     if (_tmp_2 == null) {
-      _statement.f(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, _tmp_2);
+      _statement.bindString(_argIndex, _tmp_2);
     }
     _argIndex = 4;
     final String _tmp_3 = IsoDateTimes.formatIso(endTime);
     if (_tmp_3 == null) {
-      _statement.f(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h(_argIndex, _tmp_3);
+      _statement.bindString(_argIndex, _tmp_3);
     }
     // The row whose id equals editingId is left out, so a contraction checked against the range
     // never matches itself. Marked-deleted rows are left out as well.
     _argIndex = 5;
-    _statement.d(_argIndex, editingId);
-    return k_2.b(new Callable<List<ContractionData>>() {
+    _statement.bindLong(_argIndex, editingId);
+    return RxRoom.createSingle(new Callable<List<ContractionData>>() {
       public List<ContractionData> call() {
-        final Cursor _cursor = t.v.p.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = t.t.m_2.h(_cursor, "contraction_id");
-          final int _cursorIndexOfStartTime = t.t.m_2.h(_cursor, "startTime");
-          final int _cursorIndexOfEndTime = t.t.m_2.h(_cursor, "endTime");
-          final int _cursorIndexOfIntensity = t.t.m_2.h(_cursor, "intensity");
-          final int _cursorIndexOfMarkedDeleted = t.t.m_2.h(_cursor, "markedDeleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "contraction_id");
+          final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+          final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+          final int _cursorIndexOfIntensity = CursorUtil.getColumnIndexOrThrow(_cursor, "intensity");
+          final int _cursorIndexOfMarkedDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "markedDeleted");
           final List<ContractionData> _result = new ArrayList<ContractionData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ContractionData _item;
@@ -433,137 +425,127 @@ public final class ContractionDaoImpl extends ContractionDao {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public w.a.b_2 deleteById(final long id) {
-    return new w.a.x.e.a.e(new Callable<Object>() {
+  public Completable deleteById(final long id) {
+    return Completable.fromCallable(new Callable<Object>() {
       public Object call() {
-        final f _stmt = __preparedStmtOfMarkDeleted.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDeleted.acquire();
         int _argIndex = 1;
-        _stmt.f.bindLong(_argIndex, id);
-        __db.c();
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          _stmt.a();
-          __db.l();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
           // hand the cached statement back
-          if (_stmt == __preparedStmtOfMarkDeleted.c_3) {
-            __preparedStmtOfMarkDeleted.a.set(false);
-          }
+          __preparedStmtOfMarkDeleted.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public w.a.b_2 markDeleted(final long id) {
-    return new w.a.x.e.a.e(new Callable<Object>() {
+  public Completable markDeleted(final long id) {
+    return Completable.fromCallable(new Callable<Object>() {
       public Object call() {
-        final f _stmt = __preparedStmtOfUnmarkDeleted.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnmarkDeleted.acquire();
         int _argIndex = 1;
-        _stmt.f.bindLong(_argIndex, id);
-        __db.c();
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          _stmt.a();
-          __db.l();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
-          if (_stmt == __preparedStmtOfUnmarkDeleted.c_3) {
-            __preparedStmtOfUnmarkDeleted.a.set(false);
-          }
+          __db.endTransaction();
+          __preparedStmtOfUnmarkDeleted.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public w.a.b_2 updateStartTime(final long id, final OffsetDateTime startTime) {
-    return new w.a.x.e.a.e(new Callable<Object>() {
+  public Completable updateStartTime(final long id, final OffsetDateTime startTime) {
+    return Completable.fromCallable(new Callable<Object>() {
       public Object call() {
-        final f _stmt = __preparedStmtOfUpdateStartTime.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStartTime.acquire();
         int _argIndex = 1;
         // A null startTime is written as NULL. This row then drops out of the datetime(startTime)
         // test in findBetween. It also sorts first in observeAll, because SQLite orders NULL
         // before any value.
         final String _tmp = IsoDateTimes.formatIso(startTime);
         if (_tmp == null) {
-          _stmt.f.bindNull(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.f.bindString(_argIndex, _tmp);
+          _stmt.bindString(_argIndex, _tmp);
         }
         _argIndex = 2;
         // An id with no matching row changes nothing and is not reported as an error.
-        _stmt.f.bindLong(_argIndex, id);
-        __db.c();
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          _stmt.a();
-          __db.l();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
-          if (_stmt == __preparedStmtOfUpdateStartTime.c_3) {
-            __preparedStmtOfUpdateStartTime.a.set(false);
-          }
+          __db.endTransaction();
+          __preparedStmtOfUpdateStartTime.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public w.a.b_2 updateEndTime(final long id, final OffsetDateTime endTime) {
-    return new w.a.x.e.a.e(new Callable<Object>() {
+  public Completable updateEndTime(final long id, final OffsetDateTime endTime) {
+    return Completable.fromCallable(new Callable<Object>() {
       public Object call() {
-        final f _stmt = __preparedStmtOfUpdateEndTime.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEndTime.acquire();
         int _argIndex = 1;
         final String _tmp = IsoDateTimes.formatIso(endTime);
         if (_tmp == null) {
-          _stmt.f.bindNull(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.f.bindString(_argIndex, _tmp);
+          _stmt.bindString(_argIndex, _tmp);
         }
         _argIndex = 2;
-        _stmt.f.bindLong(_argIndex, id);
-        __db.c();
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          _stmt.a();
-          __db.l();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
-          if (_stmt == __preparedStmtOfUpdateEndTime.c_3) {
-            __preparedStmtOfUpdateEndTime.a.set(false);
-          }
+          __db.endTransaction();
+          __preparedStmtOfUpdateEndTime.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public w.a.b_2 updateIntensity(final long id, final int intensity) {
-    return new w.a.x.e.a.e(new Callable<Object>() {
+  public Completable updateIntensity(final long id, final int intensity) {
+    return Completable.fromCallable(new Callable<Object>() {
       public Object call() {
-        final f _stmt = __preparedStmtOfUpdateIntensity.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIntensity.acquire();
         int _argIndex = 1;
-        _stmt.f.bindLong(_argIndex, intensity);
+        _stmt.bindLong(_argIndex, intensity);
         _argIndex = 2;
-        _stmt.f.bindLong(_argIndex, id);
-        __db.c();
+        _stmt.bindLong(_argIndex, id);
+        __db.beginTransaction();
         try {
-          _stmt.a();
-          __db.l();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
-          if (_stmt == __preparedStmtOfUpdateIntensity.c_3) {
-            __preparedStmtOfUpdateIntensity.a.set(false);
-          }
+          __db.endTransaction();
+          __preparedStmtOfUpdateIntensity.release(_stmt);
         }
       }
     });
@@ -572,7 +554,7 @@ public final class ContractionDaoImpl extends ContractionDao {
   // Inserts the contraction, or updates it when a row with its id already exists.
   @Override
   public void upsert(final ContractionData contractionData) {
-    __db.c();
+    __db.beginTransaction();
     try {
       // The insert uses INSERT OR IGNORE, so a clash with an existing id stores nothing and
       // returns -1. The update then writes every column of that row, keyed by the same id. Any
@@ -580,9 +562,9 @@ public final class ContractionDaoImpl extends ContractionDao {
       if (insert(contractionData) == -1L) {
         update(contractionData);
       }
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 }

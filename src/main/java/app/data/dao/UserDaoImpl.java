@@ -3,6 +3,18 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.time.OffsetDateTime;
 import java.util.UUID;
@@ -13,12 +25,7 @@ import app.data.model.UserData;
 import app.data.model.UuidStrings;
 
 import t.t.m_2;
-import t.v.g;
-import t.v.i;
-import t.v.k_2;
-import t.x.a.f.f;
 
-import w.a.p;
 
 import app.model.PregnancyCount;
 
@@ -27,121 +34,121 @@ import app.model.PregnancyCount;
  * into text columns and back.
  */
 public final class UserDaoImpl extends UserDao {
-  public final g __db;
+  public final RoomDatabase __db;
 
-  public final t.v.c<UserData> __insertionAdapterOfUserData;
+  public final EntityInsertionAdapter<UserData> __insertionAdapterOfUserData;
 
-  public final t.v.b_2<UserData> __updateAdapterOfUserData;
+  public final EntityDeletionOrUpdateAdapter<UserData> __updateAdapterOfUserData;
 
-  public UserDaoImpl(final g __db) {
+  public UserDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // Placeholders 1 to 7 follow the column list in the SQL below, so the bind calls must keep
     // that same order.
-    this.__insertionAdapterOfUserData = new t.v.c<UserData>(__db) {
+    this.__insertionAdapterOfUserData = new EntityInsertionAdapter<UserData>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // With OR ABORT, a constraint conflict fails this statement and does not replace the
         // existing row.
         return "INSERT OR ABORT INTO `users` (`user_id`,`expectedDate`,`pregnancyOccurrence`,`actualBirthdate`,`birthLocation`,`clinicTime`,`membraneRupture`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final f stmt, final UserData value) {
+      public void bind(final SupportSQLiteStatement stmt, final UserData value) {
         // The id has no null branch and is always bound as text.
         final String _tmp = UuidStrings.uuidToString(value.id);
-        stmt.f.bindString(1, _tmp);
+        stmt.bindString(1, _tmp);
         final String _tmp_1 = IsoDateTimes.formatIso(value.expectedDate);
         if (_tmp_1 == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindString(2, _tmp_1);
+          stmt.bindString(2, _tmp_1);
         }
         // pregnancyOccurrence is dereferenced before any null check, so a null count throws
         // NullPointerException here. Reads use valueOf, so toString must give back the constant's
         // name.
         final String _tmp_2 = value.pregnancyOccurrence.toString();
         if (_tmp_2 == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindString(3, _tmp_2);
+          stmt.bindString(3, _tmp_2);
         }
         final String _tmp_3 = IsoDateTimes.formatIso(value.actualBirthdate);
         if (_tmp_3 == null) {
-          stmt.f.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f.bindString(4, _tmp_3);
+          stmt.bindString(4, _tmp_3);
         }
         // birthLocation is stored verbatim, and null becomes SQL NULL.
         if (value.birthLocation == null) {
-          stmt.f.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f.bindString(5, value.birthLocation);
+          stmt.bindString(5, value.birthLocation);
         }
         final String _tmp_4 = IsoDateTimes.formatIso(value.clinicTime);
         if (_tmp_4 == null) {
-          stmt.f.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f.bindString(6, _tmp_4);
+          stmt.bindString(6, _tmp_4);
         }
         final String _tmp_5 = IsoDateTimes.formatIso(value.membraneRupture);
         if (_tmp_5 == null) {
-          stmt.f.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f.bindString(7, _tmp_5);
+          stmt.bindString(7, _tmp_5);
         }
       }
     };
-    this.__updateAdapterOfUserData = new t.v.b_2<UserData>(__db) {
+    this.__updateAdapterOfUserData = new EntityDeletionOrUpdateAdapter<UserData>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // WHERE uses the same id as SET, so the key is only rewritten to its current value. An id
         // with no stored row matches nothing, and the statement does not fail.
         return "UPDATE OR ABORT `users` SET `user_id` = ?,`expectedDate` = ?,`pregnancyOccurrence` = ?,`actualBirthdate` = ?,`birthLocation` = ?,`clinicTime` = ?,`membraneRupture` = ? WHERE `user_id` = ?";
       }
 
       @Override
-      public void d(final f stmt, final UserData value) {
+      public void bind(final SupportSQLiteStatement stmt, final UserData value) {
         final String _tmp = UuidStrings.uuidToString(value.id);
-        stmt.f.bindString(1, _tmp);
+        stmt.bindString(1, _tmp);
         final String _tmp_1 = IsoDateTimes.formatIso(value.expectedDate);
         if (_tmp_1 == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindString(2, _tmp_1);
+          stmt.bindString(2, _tmp_1);
         }
         final String _tmp_2 = value.pregnancyOccurrence.toString();
         if (_tmp_2 == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindString(3, _tmp_2);
+          stmt.bindString(3, _tmp_2);
         }
         final String _tmp_3 = IsoDateTimes.formatIso(value.actualBirthdate);
         if (_tmp_3 == null) {
-          stmt.f.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f.bindString(4, _tmp_3);
+          stmt.bindString(4, _tmp_3);
         }
         if (value.birthLocation == null) {
-          stmt.f.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f.bindString(5, value.birthLocation);
+          stmt.bindString(5, value.birthLocation);
         }
         final String _tmp_4 = IsoDateTimes.formatIso(value.clinicTime);
         if (_tmp_4 == null) {
-          stmt.f.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f.bindString(6, _tmp_4);
+          stmt.bindString(6, _tmp_4);
         }
         final String _tmp_5 = IsoDateTimes.formatIso(value.membraneRupture);
         if (_tmp_5 == null) {
-          stmt.f.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f.bindString(7, _tmp_5);
+          stmt.bindString(7, _tmp_5);
         }
         // Placeholder 8 is the WHERE key. It is converted exactly like column 1 so the two texts
         // compare equal.
         final String _tmp_6 = UuidStrings.uuidToString(value.id);
-        stmt.f.bindString(8, _tmp_6);
+        stmt.bindString(8, _tmp_6);
       }
     };
   }
@@ -150,21 +157,21 @@ public final class UserDaoImpl extends UserDao {
    * Emits the row for id, or fails with EmptyResultSetException when no row exists.
    */
   @Override
-  public p<UserData> findById(final UUID id) {
+  public Single<UserData> findById(final UUID id) {
     // FROM Users and the `users` table in the write SQL are one table, since SQLite table names
     // are case-insensitive.
     final String _sql = "SELECT `users`.`user_id` AS `user_id`, `users`.`expectedDate` AS `expectedDate`, `users`.`pregnancyOccurrence` AS `pregnancyOccurrence`, `users`.`actualBirthdate` AS `actualBirthdate`, `users`.`birthLocation` AS `birthLocation`, `users`.`clinicTime` AS `clinicTime`, `users`.`membraneRupture` AS `membraneRupture` FROM Users WHERE user_id = ?";
-    final i _statement = i.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id must go through the same converter used on write, or the text comparison never
     // matches.
     final String _tmp = UuidStrings.uuidToString(id);
-    _statement.h(_argIndex, _tmp);
-    return k_2.b(new Callable<UserData>() {
+    _statement.bindString(_argIndex, _tmp);
+    return RxRoom.createSingle(new Callable<UserData>() {
       @Override
       public UserData call() throws Exception {
         // The cursor is closed in finally, so a row that fails to parse still releases it.
-        final Cursor _cursor = t.v.p.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfUserId = m_2.h(_cursor, "user_id");
           final int _cursorIndexOfExpectedDate = m_2.h(_cursor, "expectedDate");
@@ -209,7 +216,7 @@ public final class UserDaoImpl extends UserDao {
           }
           // For findById a missing row is an error, never a null value.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.f);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -220,25 +227,25 @@ public final class UserDaoImpl extends UserDao {
       @Override
       public void finalize() {
         // The statement is built once outside call() and shared by every run of it.
-        _statement.j();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public w.a.b_2 insert(final UserData user) {
+  public Completable insert(final UserData user) {
     // Nothing touches the database until this callable is run.
-    return new w.a.x.e.a.e(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          // If the write throws, l() is skipped, while g() in finally still runs.
-          __insertionAdapterOfUserData.e(user);
-          __db.l();
+          // If the write throws, setTransactionSuccessful() is skipped, while endTransaction() in finally still runs.
+          __insertionAdapterOfUserData.insert(user);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
@@ -248,17 +255,17 @@ public final class UserDaoImpl extends UserDao {
    * Unlike findById, a missing row makes call() return null here and does not throw.
    */
   @Override
-  public w.a.e<UserData> observeById(final UUID id) {
+  public Flowable<UserData> observeById(final UUID id) {
     final String _sql = "SELECT `users`.`user_id` AS `user_id`, `users`.`expectedDate` AS `expectedDate`, `users`.`pregnancyOccurrence` AS `pregnancyOccurrence`, `users`.`actualBirthdate` AS `actualBirthdate`, `users`.`birthLocation` AS `birthLocation`, `users`.`clinicTime` AS `clinicTime`, `users`.`membraneRupture` AS `membraneRupture` FROM Users WHERE user_id = ?";
-    final i _statement = i.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = UuidStrings.uuidToString(id);
-    _statement.h(_argIndex, _tmp);
+    _statement.bindString(_argIndex, _tmp);
     // The table name passed here is spelled the same way as in the query.
-    return k_2.a(__db, false, new String[] {"Users"}, new Callable<UserData>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"Users"}, new Callable<UserData>() {
       @Override
       public UserData call() throws Exception {
-        final Cursor _cursor = t.v.p.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfUserId = m_2.h(_cursor, "user_id");
           final int _cursorIndexOfExpectedDate = m_2.h(_cursor, "expectedDate");
@@ -307,7 +314,7 @@ public final class UserDaoImpl extends UserDao {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -317,17 +324,17 @@ public final class UserDaoImpl extends UserDao {
    * normally.
    */
   @Override
-  public w.a.b_2 update(final UserData user) {
-    return new w.a.x.e.a.e(new Callable<Void>() {
+  public Completable update(final UserData user) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfUserData.e(user);
-          __db.l();
+          __updateAdapterOfUserData.handle(user);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });

@@ -6,8 +6,8 @@ import java.time.OffsetDateTime
  * markedDeleted is a flag kept on the row, separate from removing it with deleteById.
  */
 data class ContractionData(
-        val id: Long,
-        val startTime: OffsetDateTime,
-        val endTime: OffsetDateTime,
-        val intensity: Int,
-        val markedDeleted: Boolean)
+        @JvmField val id: Long,
+        @JvmField val startTime: OffsetDateTime,
+        @JvmField val endTime: OffsetDateTime,
+        @JvmField val intensity: Int,
+        @JvmField val markedDeleted: Boolean)

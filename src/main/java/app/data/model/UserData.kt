@@ -8,10 +8,10 @@ import java.util.UUID
  * Only id, expectedDate and pregnancyOccurrence are required; every other field may be null.
  */
 data class UserData(
-        val id: UUID,
-        val expectedDate: OffsetDateTime,
-        val pregnancyOccurrence: PregnancyCount,
-        val actualBirthdate: OffsetDateTime?,
-        val birthLocation: String?,
-        val clinicTime: OffsetDateTime?,
-        val membraneRupture: OffsetDateTime?)
+        @JvmField val id: UUID,
+        @JvmField val expectedDate: OffsetDateTime,
+        @JvmField val pregnancyOccurrence: PregnancyCount,
+        @JvmField val actualBirthdate: OffsetDateTime?,
+        @JvmField val birthLocation: String?,
+        @JvmField val clinicTime: OffsetDateTime?,
+        @JvmField val membraneRupture: OffsetDateTime?)

@@ -2,8 +2,8 @@ package app.info.data
 
 import app.storage.preferences.IndexedStringSource
 import app.storage.repository.InfoRepository
-import app.contraction.ui.n_2
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import eu.lorroren.contraction.tracker.R
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -32,7 +32,7 @@ class InfoRepositoryImpl(
 
     private fun parseJson(): List<InfoEntity> {
         val json = resourceProvider.stringAt(R.raw.info)
-        val type = n_2.i(List::class.java, InfoEntity::class.java)
+        val type = Types.newParameterizedType(List::class.java, InfoEntity::class.java)
         // A JSON null document gives an empty list instead of null.
         return moshi.adapter<List<InfoEntity>>(type).fromJson(json) ?: emptyList()
     }

@@ -10,9 +10,9 @@ import java.time.OffsetDateTime
 interface ContractionRepository {
 
 	/**
-	 * Takes only a start time. Intensity and end time are set through other calls.
+	 * Writes only the end time. Intensity and start time are set through other calls.
 	 */
-	fun insertContraction(sessionId: Long, startTime: OffsetDateTime): Completable
+	fun updateEndTime(id: Long, endTime: OffsetDateTime): Completable
 	
 	fun observeContractions(): Flowable<List<Segment.Contraction>>
 	
@@ -25,14 +25,14 @@ interface ContractionRepository {
 	fun updateIntensity(id: Long, intensity: Intensity): Completable
 	
 	/**
-	 * Scoped to one session within a time window. Whether the bounds are inclusive depends on the
+	 * The other contractions (all but [id]) within a time window. Whether the bounds are inclusive depends on the
 	 * implementation.
 	 */
-	fun getContractionsBetween(sessionId: Long, start: OffsetDateTime, end: OffsetDateTime): Single<List<Segment.Contraction>>
+	fun getContractionsBetween(id: Long, start: OffsetDateTime, end: OffsetDateTime): Single<List<Segment.Contraction>>
 	
-	fun updateContraction(contraction: Segment.Contraction): Completable
+	fun upsert(contraction: Segment.Contraction): Completable
 	
-	fun endSession(sessionId: Long, endTime: OffsetDateTime): Completable
+	fun updateStartTime(id: Long, startTime: OffsetDateTime): Completable
 	
-	fun deleteSession(sessionId: Long): Completable
+	fun deleteSession(id: Long): Completable
 }

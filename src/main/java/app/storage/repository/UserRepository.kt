@@ -8,14 +8,14 @@ import java.util.UUID
 
 interface UserRepository  {
 	
-	fun insertUser(user: User): Completable
+	fun save(user: User): Completable
 	
-	fun getUser(userId: UUID): Single<User>
+	fun getUserById(userId: UUID): Single<User>
 	
 	/**
-	 * The Flowable can keep emitting, unlike getUser, which yields once.
+	 * The Flowable can keep emitting, unlike getUserById, which yields once.
 	 */
-	fun observeUser(userId: UUID): Flowable<User>
+	fun streamUserById(userId: UUID): Flowable<User>
 	
-	fun updateUser(user: User): Completable
+	fun createUser(user: User): Completable
 }

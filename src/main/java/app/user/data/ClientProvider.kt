@@ -1,15 +1,15 @@
 package app.user.data
 
-import b.h.a.u_2
+import com.squareup.moshi.Moshi
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Binds a [u_2] to dependency injection
+ * Binds a [Moshi] to dependency injection
  */
-internal object ClientProvider : (Scope, DefinitionParameters) -> u_2 {
+internal object ClientProvider : (Scope, DefinitionParameters) -> Moshi {
     /**
-     * Builds a new u_2 from u_2.a() on every invocation.
+     * Builds a new Moshi from a fresh Moshi.Builder on every invocation.
      */
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): u_2 = u_2(u_2.a())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): Moshi = Moshi.Builder().build()
 }

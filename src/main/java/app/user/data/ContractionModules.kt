@@ -17,15 +17,15 @@ object ContractionModules {
      * application.
      */
     val storageModule = module {
-        single<StorageDatabase> { DatabaseFactory.get() }
-        single<ContractionDao> { PrimaryDaoProvider.get() }
-        single<UserDao> { SecondaryDaoProvider.get() }
-        single<Moshi> { ClientProvider.get() }
+        single<StorageDatabase> (definition = DatabaseFactory)
+        single<ContractionDao> (definition = PrimaryDaoProvider)
+        single<UserDao> (definition = SecondaryDaoProvider)
+        single<Moshi> (definition = ClientProvider)
     }
 
     val apiModule = module {
-        single<ContractionRepository> { ServiceProvider.get() }
-        single<InfoRepository> { RepositoryProvider.get() }
-        single<UserRepository> { UserRepositoryProvider.get() }
+        single<ContractionRepository> (definition = ServiceProvider)
+        single<InfoRepository> (definition = RepositoryProvider)
+        single<UserRepository> (definition = UserRepositoryProvider)
     }
 }

@@ -1,7 +1,7 @@
 package app.user.data
 
 import app.model.Intensity
-import app.model.Contraction
+import app.model.Segment.Contraction
 import app.storage.repository.ContractionRepository
 import app.data.dao.ContractionDao
 import app.data.model.ContractionData
@@ -22,25 +22,25 @@ internal class ContractionRepositoryImpl(
      * Intensity is stored as its ordinal, so a stored 2 maps to the third constant. Reordering the
      * enum remaps old rows, and an out-of-range value throws ArrayIndexOutOfBoundsException.
      */
-    fun mapDataToEntity(
+    private fun mapDataToEntity(
         model: ContractionData
     ): Contraction = Contraction(
         contractionId = model.id,
-        startTimeTruncated = model.startTime,
-        endTimeTruncated = model.endTime,
+        startTime = model.startTime,
+        endTime = model.endTime,
         intensity = Intensity.values()[model.intensity]
     )
 
     /**
      * Maps rows in order; an empty list stays empty.
      */
-    private fun mapDataToEntity(list: List<ContractionData>): List<Contraction> =
+    fun mapDataToEntities(list: List<ContractionData>): List<Contraction> =
         list.map(::mapDataToEntity)
 
     override fun observeContractions(): Flowable<List<Contraction>> {
         return Flowable
-            .defer(contractionDao::getAsStream)
-            .map(::mapDataToEntity)
+            .defer(contractionDao::observeAll)
+            .map(::mapDataToEntities)
     }
 
     override fun getContraction(contractionId: Long): Single<Contraction> {
@@ -71,17 +71,17 @@ internal class ContractionRepositoryImpl(
         return Single.defer {
             contractionDao
                 .findBetween(
-                    contractionId = contractionId,
+                    id = contractionId,
                     start = startTime,
                     end = endTime
                 )
-                .map(::mapDataToEntity)
+                .map(::mapDataToEntities)
         }
     }
 
-    override fun updateContraction(contraction: Contraction): Completable {
+    override fun upsert(contraction: Contraction): Completable {
         // upsert runs at subscription and its result is ignored; an exception from it becomes
-        // onError. pendingSync is always written as false.
+        // onError. markedDeleted is always written as false.
         return Completable
             .fromCallable {
                 contractionDao.upsert(
@@ -90,7 +90,7 @@ internal class ContractionRepositoryImpl(
                         startTime = contraction.startTimeTruncated,
                         endTime = contraction.endTimeTruncated,
                         intensity = contraction.intensity.ordinal,
-                        pendingSync = false
+                        markedDeleted = false
                     )
                 )
             }
@@ -99,13 +99,13 @@ internal class ContractionRepositoryImpl(
     /**
      * Writes only the end time, through updateEndTime; start time and intensity are not passed.
      */
-    override fun insertContraction(
+    override fun updateEndTime(
         contractionId: Long,
         endTime: OffsetDateTime
     ): Completable {
         return Completable.defer {
             contractionDao.updateEndTime(
-                contractionId = contractionId,
+                id = contractionId,
                 endTime = endTime
             )
         }
@@ -114,13 +114,13 @@ internal class ContractionRepositoryImpl(
     /**
      * Writes only the start time, through updateStartTime; the end time is not passed.
      */
-    override fun endSession(
+    override fun updateStartTime(
         contractionId: Long,
         startTime: OffsetDateTime
     ): Completable {
         return Completable.defer {
             contractionDao.updateStartTime(
-                contractionId = contractionId,
+                id = contractionId,
                 startTime = startTime
             )
         }

@@ -1,6 +1,7 @@
 package app.user.data
 
 import androidx.room.Room
+import org.koin.android.ext.koin.androidContext
 import app.user.data.migrations.DatabaseMigrations
 import library.store.db.StorageDatabase
 import org.koin.core.parameter.DefinitionParameters
@@ -14,7 +15,7 @@ internal object DatabaseFactory : (Scope, DefinitionParameters) -> StorageDataba
      * Ensure only one Singleton instance of the database is ever supplied.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): StorageDatabase {
-        val context = l.a.a.a.v0.m.o1.c.c(scope)
+        val context = scope.androidContext()
         // The unlocked read skips the lock once a database exists; the re-check inside stops two
         // threads that both saw null from each building one.
         return StorageDatabase.instance ?: synchronized(StorageDatabase.lock) {

@@ -15,7 +15,7 @@ internal object MigrationList {
      * List of the [Module]s to load into dependency injection.
      */
     val migrations: List<Module> = listOf(
-        storageModule,
-        repositoryModule
+        ContractionModules.storageModule,
+        ContractionModules.apiModule
     )
 }

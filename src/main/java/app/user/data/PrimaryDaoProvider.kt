@@ -14,5 +14,5 @@ internal object PrimaryDaoProvider : (Scope, DefinitionParameters) -> Contractio
      * here.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ContractionDao =
-        scope.get<StorageDatabase>().contractionDao
+        scope.get<StorageDatabase>().contractionDao()
 }

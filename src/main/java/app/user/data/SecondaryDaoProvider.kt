@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object SecondaryDaoProvider : (Scope, DefinitionParameters) -> UserDao {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UserDao =
-        scope.get<StorageDatabase>().userDao
+        scope.get<StorageDatabase>().contractionSummaryDao()
 }

@@ -16,7 +16,7 @@ internal object UserEntityConverter : Function<UserData, User> {
             expectedBirthdate = userData.expectedDate,
             actualBirthdate = userData.actualBirthdate
         ),
-        pregnancyOccurance = userData.pregnancyOccurrence,
+        pregnancyOccurrence = userData.pregnancyOccurrence,
         birthLocation = userData.birthLocation,
         clinicTime = userData.clinicTime,
         membraneRupture = userData.membraneRupture

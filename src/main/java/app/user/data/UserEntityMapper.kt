@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
 internal object UserEntityMapper : Function<UserData, User> {
     /**
      * Field-for-field copy: expectedDate and actualBirthdate move into BirthdateEntity, and
-     * pregnancyOccurrence maps to pregnancyOccurance.
+     * pregnancyOccurrence maps to pregnancyOccurrence.
      */
     override fun apply(userData: UserData) = User(
         userId = userData.id,
@@ -19,7 +19,7 @@ internal object UserEntityMapper : Function<UserData, User> {
             expectedBirthdate = userData.expectedDate,
             actualBirthdate = userData.actualBirthdate
         ),
-        pregnancyOccurance = userData.pregnancyOccurrence,
+        pregnancyOccurrence = userData.pregnancyOccurrence,
         birthLocation = userData.birthLocation,
         clinicTime = userData.clinicTime,
         membraneRupture = userData.membraneRupture

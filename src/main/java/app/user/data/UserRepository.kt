@@ -11,20 +11,20 @@ import java.util.UUID
 /**
  * Manages accesses of user metadata.
  */
-internal class UserRepository(private val userDao: UserDao) : app.domain.repository.UserRepository {
+internal class UserRepository(private val userDao: UserDao) : app.storage.repository.UserRepository {
 
     /**
      * Inserts [User] data into the database.
      * @return a [Completable] that can be subscribed to for a timely insertion confirmation.
      */
-    override fun insertUser(userEntity: User): Completable = Completable.defer {
+    override fun save(userEntity: User): Completable = Completable.defer {
         // Deferred so the DAO write runs on each subscription rather than when this method is
         // called.
         userDao.update(
             UserData(
                 id = userEntity.userId,
                 expectedDate = userEntity.birthdate.expectedBirthdate,
-                pregnancyOccurrence = userEntity.pregnancyOccurance,
+                pregnancyOccurrence = userEntity.pregnancyOccurrence,
                 actualBirthdate = userEntity.birthdate.actualBirthdate,
                 birthLocation = userEntity.birthLocation,
                 clinicTime = userEntity.clinicTime,
@@ -37,7 +37,7 @@ internal class UserRepository(private val userDao: UserDao) : app.domain.reposit
      * Retrieves a single [User] from the database if it exists.
      * @return a [Single] that can be subscribed to for a timely notification of availability.
      */
-    override fun getUser(userId: UUID): Single<User> = Single.defer {
+    override fun getUserById(userId: UUID): Single<User> = Single.defer {
         // The lookup is deferred per subscription, and UserEntityMapper converts the found
         // UserData row into a User.
         userDao.findById(userId)
@@ -48,7 +48,7 @@ internal class UserRepository(private val userDao: UserDao) : app.domain.reposit
      * Provides a stream of [User] that can be listened to in real-time.
      * @return a [Flowable] that can be subscribed and acted upon by Rx patterns.
      */
-    override fun observeUser(userId: UUID): Flowable<User> = Flowable.defer {
+    override fun streamUserById(userId: UUID): Flowable<User> = Flowable.defer {
         // distinctUntilChanged drops an emission equal to the previous one, so a write that leaves
         // this user's row unchanged never reaches subscribers; equality comes from UserData.
         userDao.observeById(userId)
@@ -59,13 +59,13 @@ internal class UserRepository(private val userDao: UserDao) : app.domain.reposit
     /**
      * Saves the specified [User] entity in the database.
      */
-    override fun updateUser(user: User): Completable = Completable.defer {
-        // Same field mapping as insertUser; keep the two in step when UserData gains a column.
+    override fun createUser(user: User): Completable = Completable.defer {
+        // Same field mapping as save; keep the two in step when UserData gains a column.
         userDao.insert(
             UserData(
                 id = user.userId,
                 expectedDate = user.birthdate.expectedBirthdate,
-                pregnancyOccurrence = user.pregnancyOccurance,
+                pregnancyOccurrence = user.pregnancyOccurrence,
                 actualBirthdate = user.birthdate.actualBirthdate,
                 birthLocation = user.birthLocation,
                 clinicTime = user.clinicTime,

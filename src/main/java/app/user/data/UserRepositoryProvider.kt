@@ -1,6 +1,6 @@
 package app.user.data
 
-import app.domain.repository.UserRepository
+import app.storage.repository.UserRepository
 import app.data.dao.UserDao
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

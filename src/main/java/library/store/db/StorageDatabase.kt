@@ -16,7 +16,7 @@ abstract class StorageDatabase : RoomDatabase() {
 
         val placeholder: StorageDatabase? = null
 
-        private val lock = Any()
-        private var instance: StorageDatabase? = null
+        internal val lock = Any()
+        internal var instance: StorageDatabase? = null
     }
 }

@@ -2,6 +2,7 @@ package library.data.domain.entity
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
@@ -61,5 +62,23 @@ internal class InfoEntityJsonAdapter(moshi: Moshi) : JsonAdapter<InfoEntity>() {
         fulltext = fulltext ?: throw Util.missingProperty("fulltext", "fulltext", reader),
         image = image ?: throw Util.missingProperty("image", "image", reader)
     )
+  }
+
+  public override fun toJson(writer: JsonWriter, value: InfoEntity?) {
+    if (value == null) {
+      throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    stringAdapter.toJson(writer, value.id)
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.name("subtitle")
+    stringAdapter.toJson(writer, value.subtitle)
+    writer.name("fulltext")
+    stringAdapter.toJson(writer, value.fulltext)
+    writer.name("image")
+    stringAdapter.toJson(writer, value.image)
+    writer.endObject()
   }
 }

@@ -1,0 +1,13 @@
+package app.platform
+
+import android.content.Context
+import app.storage.preferences.IndexedStringSource
+
+/**
+ * Reads a raw resource, addressed by its id, as one UTF-8 string.
+ */
+class IndexedStringSourceImpl(private val context: Context) : IndexedStringSource {
+
+	override fun stringAt(index: Int): String =
+		context.resources.openRawResource(index).bufferedReader().use { it.readText() }
+}
