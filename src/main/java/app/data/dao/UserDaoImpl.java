@@ -24,7 +24,7 @@ import app.data.model.IsoDateTimes;
 import app.data.model.UserData;
 import app.data.model.UuidStrings;
 
-import t.t.m_2;
+
 
 
 import app.model.PregnancyCount;
@@ -173,13 +173,13 @@ public final class UserDaoImpl extends UserDao {
         // The cursor is closed in finally, so a row that fails to parse still releases it.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = m_2.h(_cursor, "user_id");
-          final int _cursorIndexOfExpectedDate = m_2.h(_cursor, "expectedDate");
-          final int _cursorIndexOfPregnancyOccurrence = m_2.h(_cursor, "pregnancyOccurrence");
-          final int _cursorIndexOfActualBirthdate = m_2.h(_cursor, "actualBirthdate");
-          final int _cursorIndexOfBirthLocation = m_2.h(_cursor, "birthLocation");
-          final int _cursorIndexOfClinicTime = m_2.h(_cursor, "clinicTime");
-          final int _cursorIndexOfMembraneRupture = m_2.h(_cursor, "membraneRupture");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfExpectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expectedDate");
+          final int _cursorIndexOfPregnancyOccurrence = CursorUtil.getColumnIndexOrThrow(_cursor, "pregnancyOccurrence");
+          final int _cursorIndexOfActualBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBirthdate");
+          final int _cursorIndexOfBirthLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "birthLocation");
+          final int _cursorIndexOfClinicTime = CursorUtil.getColumnIndexOrThrow(_cursor, "clinicTime");
+          final int _cursorIndexOfMembraneRupture = CursorUtil.getColumnIndexOrThrow(_cursor, "membraneRupture");
           final UserData _result;
           if(_cursor.moveToFirst()) {
             final UUID _tmpId;
@@ -267,13 +267,13 @@ public final class UserDaoImpl extends UserDao {
       public UserData call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = m_2.h(_cursor, "user_id");
-          final int _cursorIndexOfExpectedDate = m_2.h(_cursor, "expectedDate");
-          final int _cursorIndexOfPregnancyOccurrence = m_2.h(_cursor, "pregnancyOccurrence");
-          final int _cursorIndexOfActualBirthdate = m_2.h(_cursor, "actualBirthdate");
-          final int _cursorIndexOfBirthLocation = m_2.h(_cursor, "birthLocation");
-          final int _cursorIndexOfClinicTime = m_2.h(_cursor, "clinicTime");
-          final int _cursorIndexOfMembraneRupture = m_2.h(_cursor, "membraneRupture");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfExpectedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expectedDate");
+          final int _cursorIndexOfPregnancyOccurrence = CursorUtil.getColumnIndexOrThrow(_cursor, "pregnancyOccurrence");
+          final int _cursorIndexOfActualBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "actualBirthdate");
+          final int _cursorIndexOfBirthLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "birthLocation");
+          final int _cursorIndexOfClinicTime = CursorUtil.getColumnIndexOrThrow(_cursor, "clinicTime");
+          final int _cursorIndexOfMembraneRupture = CursorUtil.getColumnIndexOrThrow(_cursor, "membraneRupture");
           final UserData _result;
           if(_cursor.moveToFirst()) {
             final UUID _tmpId;
