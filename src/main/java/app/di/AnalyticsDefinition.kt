@@ -9,5 +9,5 @@ import statistics.fragments.DurationViewModel
  */
 object AnalyticsDefinition : (Scope, DefinitionParameters) -> DurationViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DurationViewModel =
-        DurationViewModel(durationStatisticsUseCase = scope.get())
+        DurationViewModel(calculateDurationStatistics = scope.get())
 }

@@ -2,7 +2,7 @@ package app.di
 
 import app.platform.IndexedStringSourceImpl
 import app.storage.preferences.IndexedStringSource
-import l.a.a.a.v0.m.o1.c
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 object ContextDefinition : (Scope, DefinitionParameters) -> IndexedStringSource {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IndexedStringSource =
-        IndexedStringSourceImpl(context = c.c(scope))
+        IndexedStringSourceImpl(context = scope.androidContext())
 }

@@ -1,19 +1,19 @@
 package app.di
 
 import app.onboarding.AnalyticsEvent
-import library.data.domain.entity.SegmentEntity
+import app.model.Segment
 
 /**
  * Logs a ContractionCreated analytics event for each emitted contraction, using its truncated
  * start and end times.
  */
-class ContractionEventSender(private val viewModel: ContractionTimerViewModel): (SegmentEntity.ContractionEntity) -> Unit {
-    override fun invoke(contraction: SegmentEntity.ContractionEntity) {
+class ContractionEventSender(private val viewModel: ContractionTimerViewModel): (Segment.Contraction) -> Unit {
+    override fun invoke(contraction: Segment.Contraction) {
         viewModel.analytics.logEvent(
             AnalyticsEvent.ContractionCreated(
-                id = contraction.contractionId,
-                begin = contraction.startTimeTruncated,
-                end = contraction.endTimeTruncated
+                contractionId = contraction.contractionId,
+                startTime = contraction.startTimeTruncated,
+                endTime = contraction.endTimeTruncated
             )
         )
     }

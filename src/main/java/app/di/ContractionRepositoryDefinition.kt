@@ -10,6 +10,6 @@ import statistics.fragments.IntensityViewModel
 object ContractionRepositoryDefinition : (Scope, DefinitionParameters) -> IntensityViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IntensityViewModel =
         IntensityViewModel(
-            intensityStatisticsUseCase = scope.get()
+            calculateIntensityStatistics = scope.get()
         )
 }

@@ -6,7 +6,6 @@ import app.onboarding.BirthPresenter
 import app.storage.repository.ContractionRepository
 import app.tracking.state.ContractionTracker
 import app.tracking.state.ContractionTracker.TrackingState
-import eu.lorroren.contraction.tracker.TimingHeader
 import io.reactivex.BackpressureStrategy.LATEST
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread

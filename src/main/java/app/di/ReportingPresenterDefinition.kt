@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope
 object ReportingPresenterDefinition : (Scope, DefinitionParameters) -> InfoListViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): InfoListViewModel =
         InfoListViewModel(
-            birthPresenter = scope.get(),
-            infoByIdUseCase = scope.get(),
-            expectedBirthdateUseCase = scope.get(),
-            infoListUseCase = scope.get(),
-            userBirthdateUseCase = scope.get(),
-            endOfPregnancyScheduler = scope.get()
+            analyticsProvider = scope.get(),
+            getInfoByIdOnce = scope.get(),
+            setExpectedBirthdateOnceUsecase = scope.get(),
+            getInfosOnce = scope.get(),
+            streamBirthdateInformation = scope.get(),
+            notificationManager = scope.get()
         )
 }

@@ -11,6 +11,6 @@ import statistics.fragments.IntervalStatisticsViewModel
 object SegmentRepositoryDefinition : (Scope, DefinitionParameters) -> IntervalStatisticsViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IntervalStatisticsViewModel =
         IntervalStatisticsViewModel(
-            intervalStatisticsUseCase = scope.get()
+            calculateIntervalStatistics = scope.get()
         )
 }

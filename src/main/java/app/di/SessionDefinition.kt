@@ -1,7 +1,7 @@
 package app.di
 
 import app.pregnancy.notify.EndOfPregnancyNotificationFactory
-import l.a.a.a.v0.m.o1.c
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 object SessionDefinition : (Scope, DefinitionParameters) -> EndOfPregnancyNotificationFactory {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EndOfPregnancyNotificationFactory =
         EndOfPregnancyNotificationFactory(
-            context = c.c(scope),
-            themePreferences = scope.get()
+            applicationContext = scope.androidContext(),
+            themeProvider = scope.get()
         )
 }

@@ -11,6 +11,6 @@ import statistics.fragments.SessionNavigationViewModel
 object StopwatchDefinition : (Scope, DefinitionParameters) -> SessionNavigationViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SessionNavigationViewModel =
         SessionNavigationViewModel(
-            contractionSessionsUseCase = scope.get()
+            getSessionStream = scope.get()
         )
 }

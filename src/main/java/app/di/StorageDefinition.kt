@@ -1,7 +1,7 @@
 package app.di
 
 import app.pregnancy.notify.NotificationChannelInitializer
-import l.a.a.a.v0.m.o1.c
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 object StorageDefinition : (Scope, DefinitionParameters) -> NotificationChannelInitializer {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NotificationChannelInitializer =
-        NotificationChannelInitializer(context = c.c(scope))
+        NotificationChannelInitializer(context = scope.androidContext())
 }

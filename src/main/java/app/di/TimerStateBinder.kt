@@ -2,10 +2,9 @@ package app.di
 
 import android.text.format.DateUtils
 import android.view.View
-import b.e.a.c.v.d
+import app.binding.view.VisibilityConsumer
 import eu.lorroren.contraction.tracker.MainActivity
 import eu.lorroren.contraction.tracker.R
-import eu.lorroren.contraction.tracker.TimingHeader
 
 /**
  * Binds a header state to the activity's caption and timer views; it touches views, so it must run
@@ -14,7 +13,7 @@ import eu.lorroren.contraction.tracker.TimingHeader
 class TimerStateBinder(private val activity: MainActivity) : (TimingHeader) -> Unit {
     override fun invoke(state: TimingHeader) {
         // The timer value is hidden (GONE) while there is no session.
-        d.N(activity.binding.timerValue, View.GONE).accept(state !is TimingHeader.Placeholder)
+        VisibilityConsumer<Boolean>(activity.binding.timerValue, View.GONE).accept(state !is TimingHeader.Placeholder)
         // The Placeholder branch leaves the timer text as it was, since the view is hidden then.
         when (state) {
             is TimingHeader.Placeholder -> {

@@ -1,7 +1,6 @@
 package app.di
 
 import app.tracking.state.ContractionTracker.TrackingState
-import eu.lorroren.contraction.tracker.TimingHeader
 import eu.lorroren.contraction.tracker.settings.ApplicationData
 import io.reactivex.functions.BiFunction
 import java.time.Duration
@@ -16,7 +15,7 @@ class TimerStateCombiner(private val viewModel: ContractionTimerViewModel): BiFu
             is TrackingState.Resting -> TimingHeader.ContractionHeader(duration.seconds)
             is TrackingState.Contracting -> when {
                 // A pause that outlasts the session timeout means there is no running session.
-                duration.seconds >= ApplicationData.sessionTimeoutSeconds() -> TimingHeader.Placeholder
+                duration.seconds >= ApplicationData.sessionTimeoutSeconds -> TimingHeader.Placeholder
                 else -> TimingHeader.PauseHeader(duration.seconds)
             }
             else -> throw IllegalStateException("TimingHeader in illegal state with state: $state and duration $duration")

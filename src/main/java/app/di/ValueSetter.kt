@@ -1,7 +1,6 @@
 package app.di
 
 import androidx.lifecycle.MutableLiveData
-import eu.lorroren.contraction.tracker.TimingHeader
 
 /**
  * Sets LiveData.value directly, so it must only run on the main thread.

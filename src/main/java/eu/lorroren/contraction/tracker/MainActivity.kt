@@ -37,19 +37,18 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
   }
 
   private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { HomeScreenBinding.inflate(layoutInflater) }
-  private val binding get() = bindingLazy.value
+  val binding get() = bindingLazy.value
 
   private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    getViewModel(ContractionTimerViewModel::class)
+    getViewModel(clazz = ContractionTimerViewModel::class)
   }
-  private val viewModel get() = viewModelLazy.value
+  val viewModel get() = viewModelLazy.value
 
   private val analyticsLazy = lazy(LazyThreadSafetyMode.NONE) {
     get<BirthPresenter>()
   }
-  override fun rootView(): View {
-    return binding.root
-  }
+  override val rootView: View
+    get() = binding.root
 
   /**
    * Null until setupBottomNavigation runs; then holds the selected tab's controller.

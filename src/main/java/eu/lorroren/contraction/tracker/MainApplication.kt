@@ -1,12 +1,12 @@
 package eu.lorroren.contraction.tracker
 
 import android.app.Application
-import app.common.CommonModule
 import app.context.Globals
-import app.core.CoreModule
+import app.core.AppModules
 import app.di.AppModule
-import app.library.LibraryModule
-import app.onboarding.OnboardingModule
+import app.di2.AllModules
+import app.ui.release.AppModuleList
+import app.user.data.MigrationList
 import com.google.firebase.perf.FirebasePerformance
 import eu.lorroren.contraction.tracker.settings.UserPreferences
 import org.koin.android.ext.koin.androidContext
@@ -36,10 +36,10 @@ class MainApplication : Application() {
       // Register android agent with Koin
       androidContext(this@MainApplication)
       modules(AppModule.module)
-      modules(CoreModule.module)
-      modules(CommonModule.module)
-      modules(LibraryModule.module)
-      modules(OnboardingModule.module)
+      modules(AppModules.modules)
+      modules(AllModules.modules)
+      modules(MigrationList.migrations)
+      modules(AppModuleList.modules)
     }
 
   }
