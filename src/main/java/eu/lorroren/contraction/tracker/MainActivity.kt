@@ -1,5 +1,6 @@
 package eu.lorroren.contraction.tracker
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
@@ -25,6 +26,8 @@ import app.ui.navigation.DestinationChangedListener
 import app.ui.navigation.NavigationItemReselectedListener
 import app.ui.navigation.NavigationItemSelectedListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.lorroren.contraction.tracker.onboarding.OnboardingActivity
+import eu.lorroren.contraction.tracker.settings.ApplicationData
 import kotlin.jvm.internal.Ref
 import library.core.analytics.AppStartAnalyticsLifecycleObserver
 import org.koin.android.ext.android.get
@@ -59,6 +62,12 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
     // The theme must be applied before super.onCreate and before any view is inflated.
     applyTheme(this, appStartData)
     super.onCreate(savedInstanceState)
+    // Until onboarding is finished, it is shown instead of this screen.
+    if (!ApplicationData.onboardingFinished) {
+      startActivity(Intent(this, OnboardingActivity::class.java))
+      finish()
+      return
+    }
     analyticsLazy.value.attach(this)
     lifecycle.addObserver(AppStartAnalyticsLifecycleObserver(appStartData.theme.toString()))
     setContentView(binding.root)
