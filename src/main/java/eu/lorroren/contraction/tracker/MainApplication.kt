@@ -1,6 +1,8 @@
 package eu.lorroren.contraction.tracker
 
 import android.app.Application
+import app.analytics.CrashReportingTree
+import com.chibatching.kotpref.Kotpref
 import app.context.Globals
 import app.core.AppModules
 import app.di.AppModule
@@ -19,6 +21,9 @@ class MainApplication : Application() {
 
   override fun onCreate() {
     super.onCreate()
+    // The stored settings are read below, so Kotpref comes first; then Timber gets its tree.
+    Kotpref.init(this)
+    CrashReportingTree()
     // Performance collection follows the user's usage-report setting, read once per process start.
     val shouldUsageAnalyticsBeActive: Boolean = UserPreferences.usageReportsActivated2
     FirebasePerformance.getInstance().isPerformanceCollectionEnabled =
