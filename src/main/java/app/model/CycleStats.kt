@@ -1,12 +1,12 @@
 package app.model
 
 /**
- * Contraction duration statistics; Empty and Pending carry no data.
+ * Contraction duration statistics; Empty and NoData carry no data.
  */
 sealed class CycleStats {
   object Empty : CycleStats()
 
-  object Pending : CycleStats()
+  object NoData : CycleStats()
 
   data class Data(
       val durations: List<Segment.Contraction>,

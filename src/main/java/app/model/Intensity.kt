@@ -1,10 +1,10 @@
 package app.model
 
 /**
- * Declaration order fixes ordinal and compareTo, so NONE ranks lowest and HIGH highest.
+ * Declaration order fixes ordinal and compareTo, so UNKNOWN ranks lowest and HIGH highest.
  */
 enum class Intensity {
-  NONE,
+  UNKNOWN,
   LOW,
   MEDIUM,
   HIGH

@@ -1,12 +1,12 @@
 package app.model
 
 /**
- * Loading and Absent carry no list; only Data holds contractions.
+ * NoData and Absent carry no list; only Recorded holds contractions.
  */
 sealed class IntensityState {
-  object Loading : IntensityState()
+  object NoData : IntensityState()
 
   object Absent : IntensityState()
 
-  data class Data(val intensities: List<Segment.Contraction>) : IntensityState()
+  data class Recorded(val intensities: List<Segment.Contraction>) : IntensityState()
 }

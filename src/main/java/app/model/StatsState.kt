@@ -5,12 +5,12 @@ package app.model
  * seven entries, or one of the states without data.
  */
 sealed class StatsState {
-  object Waiting : StatsState()
+  object NoData : StatsState()
 
   /**
    * Each window average is its own AverageResult, so any one may be Unknown.
    */
-  data class Data(
+  data class Measured(
       val durations: List<Segment.Pause>,
       val averageLastThree: AverageResult,
       val averageLastFive: AverageResult,

@@ -1,13 +1,13 @@
 package app.usecase
 
 import app.model.BirthdateEntity
-import library.data.domain.entity.UserEntity
+import app.model.User
 
 /**
  * Written as a function object so FunctionAdapter2 can wrap it in stream maps.
  */
-object BirthdateGetter : (UserEntity) -> BirthdateEntity {
-  override fun invoke(user: UserEntity): BirthdateEntity {
+object BirthdateGetter : (User) -> BirthdateEntity {
+  override fun invoke(user: User): BirthdateEntity {
     return user.birthdate
   }
 }

@@ -2,21 +2,21 @@ package app.usecase
 
 import app.model.BirthdateEntity
 import app.model.User
-import w.a.w.f
-import w.a.x.e.a.i
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
-class BirthdateUpdater<T, R> constructor(private val useCase: SurveyUseCase, private val
-params: SurveyUseCase.SurveyData) : f<User, Any> {
+class BirthdateUpdater constructor(private val useCase: SurveyUseCase, private val
+params: SurveyUseCase.SurveyData) : Function<User, Single<User>> {
 
-  override fun a(user: User): Any {
+  override fun apply(user: User): Single<User> {
     // keeps the expected birthdate and stores the survey answers on the user
     val updatedUser = user.copy(
       birthdate = BirthdateEntity(user.birthdate.expectedBirthdate, params.actualBirthdate),
       birthLocation = params.birthLocation,
-      driveToClinic = params.driveToClinic,
-      ruptureOfMembranes = params.ruptureOfMembranes)
+      clinicTime = params.driveToClinic,
+      membraneRupture = params.ruptureOfMembranes)
     // Passes the save call together with a callable that returns updatedUser, so the result
     // carries the new copy rather than the incoming user.
-    return i(useCase.userStore.save(updatedUser), UserCallable2<User>(updatedUser), null)
+    return useCase.userStore.save(updatedUser).toSingle(UserCallable2<User>(updatedUser))
   }
 }

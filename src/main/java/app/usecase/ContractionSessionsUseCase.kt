@@ -6,21 +6,22 @@ import app.tracking.concurrent.SchedulerProvider
 import app.usecase.base.UseCase
 import io.reactivex.Flowable
 import app.model.Segment
+import app.model.Session
 
 class ContractionSessionsUseCase(
     private val contractionStore: ContractionRepository,
     threadExecutor: Dispatcher,
     postExecutionThread: SchedulerProvider
-) : UseCase<Long?, List<List<Segment>>>(threadExecutor, postExecutionThread) {
+) : UseCase<List<Session>, Long?>(threadExecutor, postExecutionThread) {
 
-  override fun buildUseCase(params: Long?): Flowable<List<List<Segment>>> {
+  override fun buildUseCase(params: Long?): Flowable<List<Session>> {
     // params carries the pause threshold, compared with pauseDurationSeconds. A null value throws
     // IllegalArgumentException while the flow is being built.
     val pauseDuration = requireNotNull(params)
     return contractionStore.observeContractions()
-        .map(ContractionPauseAugmenter())
-        .map(SegmentWindowMapper(pauseDuration = pauseDuration))
-        .map { groupSessions(it, pauseDuration) }
+        .map(ContractionPauseAugmenter(this))
+        .map(SegmentWindowMapper(this, interval = pauseDuration))
+        .map(SessionsFunction(this))
   }
 
   /**

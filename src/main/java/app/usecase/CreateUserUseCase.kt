@@ -10,30 +10,30 @@ import java.time.OffsetDateTime
 import java.util.UUID
 import app.model.BirthdateEntity
 import app.model.PregnancyCount
-import library.data.domain.entity.UserEntity
+import app.model.User
 
 class CreateUserUseCase(
     private val userManagement: PreferenceStore,
     private val userStore: UserRepository,
     threadExecutor: Dispatcher,
     postExecutionThread: SchedulerProvider
-) : SingleUseCase<CreateUserUseCase.UserSetupParameter, UserEntity>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<User, CreateUserUseCase.CreateUserParams>(threadExecutor, postExecutionThread) {
 
-  override fun buildUseCase(params: UserSetupParameter): Single<UserEntity> {
+  override fun buildUseCase(params: CreateUserParams): Single<User> {
     val actualDate = params.expectedDate
     val pregnancyCount = params.pregnancyOccurrence
     // A fresh id is generated on every call, so each call creates a distinct user.
     val uuid = UUID.randomUUID()
     // Only the expected date is known at creation, so the other birth details start as null.
-    val newUser = UserEntity(
-        id = uuid,
+    val newUser = User(
+        userId = uuid,
         birthdate = BirthdateEntity(
-            expectedDate = actualDate,
-            actualDate = null
+            expectedBirthdate = actualDate,
+            actualBirthdate = null
         ),
         pregnancyOccurrence = pregnancyCount,
         birthLocation = null,
-        membraneRuptureTime = null,
+        membraneRupture = null,
         clinicTime = null
     )
 
@@ -44,7 +44,7 @@ class CreateUserUseCase(
         .andThen(userStore.getUserById(uuid))
   }
 
-  data class UserSetupParameter(
+  data class CreateUserParams(
       val expectedDate: OffsetDateTime,
       val pregnancyOccurrence: PregnancyCount = PregnancyCount.UNSET
   )

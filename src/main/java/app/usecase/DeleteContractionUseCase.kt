@@ -10,14 +10,14 @@ class DeleteContractionUseCase(
     private val contractionStore: ContractionRepository,
     threadExecutor: Dispatcher,
     postExecutionThread: SchedulerProvider
-) : UseCase<DeleteContractionUseCase.DeletionParameter, Completable>(threadExecutor, postExecutionThread) {
+) : UseCase<DeleteContractionUseCase.DeleteContractionParams>(threadExecutor, postExecutionThread) {
 
-  override fun buildUseCase(params: DeletionParameter): Completable {
+  override fun buildUseCase(params: DeleteContractionParams): Completable {
     // Removes by contraction id. UndoContractionUseCase passes its id to deleteSession instead.
     return contractionStore.deleteContraction(params.id)
   }
 
-  data class DeletionParameter(
+  data class DeleteContractionParams(
       val id: Long
   )
 

@@ -9,13 +9,13 @@ class DurationStatisticsTask(
         private val params: DurationStatisticsUseCase.DurationStatisticsParam
 ) : Callable<CycleStats> {
     override fun call(): CycleStats {
-        // The first interval contractions are skipped; a negative interval makes drop throw.
-        // Nothing left gives Pending; otherwise averages use thresholds 3, 5 and 7.
+        // Only the last interval contractions are kept; a negative interval makes takeLast throw.
+        // Nothing left gives NoData; otherwise averages use thresholds 3, 5 and 7.
         val contractions = params.segments
                 .filterIsInstance<Segment.Contraction>()
-                .drop(params.interval)
+                .takeLast(params.interval)
         return if (contractions.isEmpty()) {
-            CycleStats.Pending
+            CycleStats.NoData
         } else {
             CycleStats.Data(
                     contractions,

@@ -19,8 +19,8 @@ class DurationStatisticsUseCase(
     }
 
     /**
-     * Fewer segments than meetPeopleThreshold gives Unknown. Otherwise the first
-     * meetPeopleThreshold are skipped and the rest averaged; nextUp then toLong truncates, so 10 s
+     * Fewer segments than meetPeopleThreshold gives Unknown. Otherwise the last
+     * meetPeopleThreshold are averaged; nextUp then toLong truncates, so 10 s
      * and 15 s average 12.5 and yield 12.
      */
     fun computeInterval(segments: List<Segment.Contraction>, meetPeopleThreshold: Int): AverageResult {
@@ -28,7 +28,7 @@ class DurationStatisticsUseCase(
             AverageResult.Unknown
         } else {
             AverageResult.Average(segments
-                    .drop(meetPeopleThreshold)
+                    .takeLast(meetPeopleThreshold)
                     .map { it.durationSeconds }
                     .average().nextUp().toLong()
             )

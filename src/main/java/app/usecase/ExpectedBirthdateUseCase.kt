@@ -4,6 +4,7 @@ import app.storage.preferences.PreferenceStore
 import app.storage.repository.UserRepository
 import app.tracking.concurrent.Dispatcher
 import app.tracking.concurrent.SchedulerProvider
+import app.model.User
 import app.usecase.base.SingleUseCase
 import io.reactivex.Single
 import java.time.OffsetDateTime
@@ -14,8 +15,8 @@ class ExpectedBirthdateUseCase(
         val createUserUsecase: CreateUserUseCase,
         threadExecutor: Dispatcher,
         postExecutionThread: SchedulerProvider
-) : SingleUseCase<Any, ExpectedBirthdateUseCase.ExpectedBirthdateParams>(threadExecutor, postExecutionThread) {
-    override fun buildUseCase(params: ExpectedBirthdateParams): Single<Any> {
+) : SingleUseCase<User, ExpectedBirthdateUseCase.ExpectedBirthdateParams>(threadExecutor, postExecutionThread) {
+    override fun buildUseCase(params: ExpectedBirthdateParams): Single<User> {
         val expectedDate = params.newDate
         // Only the first value is used; if the stream completes without one, the Single fails with
         // NoSuchElementException. That value is the id given to UserBirthdateUpdater.

@@ -1,13 +1,13 @@
 package app.usecase
 
-import w.a.w.f
+import io.reactivex.functions.Function
 
 /**
- * Wraps a plain Kotlin lambda as f; null values reach the lambda unchanged.
+ * Wraps a plain Kotlin lambda as an RxJava Function; null values reach the lambda unchanged.
  */
-internal class FunctionAdapter3(private val function: (Any?) -> Any?) : f<Any?, Any?> {
+internal class FunctionAdapter3(private val function: (Any?) -> Any?) : Function<Any?, Any?> {
 
-  override fun a(value: Any?): Any? {
+  override fun apply(value: Any?): Any? {
     return function(value)
   }
 }

@@ -11,14 +11,14 @@ class InfoByIdUseCase(
     threadExecutor: Dispatcher,
     postExecutionThread: SchedulerProvider,
     private val infoStore: InfoRepository
-) : SingleUseCase<InfoByIdUseCase.InfoIdParam, InfoEntity?>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<InfoEntity?, InfoIdParams>(threadExecutor, postExecutionThread) {
 
-  override fun buildUseCase(params: InfoIdParam): Single<InfoEntity?> {
+  override fun buildUseCase(params: InfoIdParams): Single<InfoEntity?> {
     val contentId = params.id
     // Takes the first entry with this id. If no entry matches, the result is null rather than an
     // error.
     return infoStore.observeInfo().map(InfoFinder(contentId))
   }
-
-  data class InfoIdParam(val id: String)
 }
+
+data class InfoIdParams(val id: String)

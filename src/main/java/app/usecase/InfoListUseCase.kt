@@ -11,7 +11,7 @@ class InfoListUseCase(
     threadExecutor: Dispatcher,
     postExecutionThread: SchedulerProvider,
     private val infoStore: InfoRepository
-) : SingleUseCase<Unit, List<InfoEntity>>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<List<InfoEntity>, Unit>(threadExecutor, postExecutionThread) {
 
   override fun buildUseCase(params: Unit): Single<List<InfoEntity>> {
     // Each emitted list is sorted by id before it reaches subscribers. An empty list passes

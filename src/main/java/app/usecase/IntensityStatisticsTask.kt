@@ -9,13 +9,12 @@ class IntensityStatisticsTask(
         private val params: IntensityStatisticsUseCase.IntensityStatisticsParam
 ) : Callable<IntensityState> {
     override fun call(): IntensityState {
-        // Skips the first interval contractions; if none remain, including when interval exceeds
-        // the count, the state is Loading.
+        // Keeps the last interval contractions; if there are none, the state is NoData.
         val contractions = params.segments
                 .filterIsInstance<Segment.Contraction>()
-                .drop(params.interval)
+                .takeLast(params.interval)
         return if (contractions.isEmpty()) {
-            IntensityState.Loading
+            IntensityState.NoData
         } else {
             IntensityState.Recorded(contractions)
         }

@@ -9,14 +9,14 @@ class IntervalStatisticsTask(
         private val params: IntervalStatisticsUseCase.IntervalStatisticsParam
 ) : Callable<StatsState> {
     override fun call(): StatsState {
-        // Skips the first interval pauses, not the first interval segments. No pauses left gives
-        // Waiting; otherwise averages at thresholds 3, 5 and 7.
+        // Keeps the last interval pauses, not the last interval segments. No pauses gives
+        // NoData; otherwise averages at thresholds 3, 5 and 7.
         val pauses = params.segments
                 .filterIsInstance<Segment.Pause>()
-                .drop(params.interval)
+                .takeLast(params.interval)
 
         return if (pauses.isEmpty()) {
-            StatsState.Waiting
+            StatsState.NoData
         } else {
             StatsState.Measured(
                 pauses,

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function
 import java.time.OffsetDateTime
 import app.model.Segment
 
-internal class OverlapMapper<T, R>(
+internal class OverlapMapper(
     private val rangeStart: OffsetDateTime,
     private val rangeEnd: OffsetDateTime
 ) : Function<List<Segment.Contraction>, CheckResult> {

@@ -8,6 +8,6 @@ class SessionsFunction(
 )  : (List<List<Segment>>) -> List<Session>{
     override fun invoke(segments: List<List<Segment>>): List<Session> {
         // Session numbers are list positions from 0; reordering groups renumbers sessions.
-        return segments.mapIndexed { index, group -> Session(index, group) }
+        return segments.mapIndexed { index, group -> Session(index.toLong(), group) }
     }
 }

@@ -1,6 +1,7 @@
 package app.usecase
 
 import app.storage.preferences.PreferenceStore
+import app.model.User
 import app.storage.repository.UserRepository
 import app.tracking.concurrent.Dispatcher
 import app.tracking.concurrent.SchedulerProvider
@@ -10,27 +11,27 @@ import java.time.OffsetDateTime
 
 class SurveyUseCase(
     private val userManagement: PreferenceStore,
-    private val userStore: UserRepository,
+    val userStore: UserRepository,
     threadExecutor: Dispatcher,
     postExecutionThread: SchedulerProvider
-) : SingleUseCase<SurveyUseCase.SurveyResult, Any>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<User, SurveyUseCase.SurveyData>(threadExecutor, postExecutionThread) {
 
-  override fun buildUseCase(params: SurveyResult): Single<Any> {
+  override fun buildUseCase(params: SurveyData): Single<User> {
 
     // Only the first stored value is used. If the stream completes without one, firstOrError fails
     // with NoSuchElementException. A malformed value fails in StringToUuid.
     return userManagement
         .observeValues()
         .firstOrError()
-        .map(FunctionAdapter3(StringToUuid))
-        .flatMap(FunctionAdapter3(UserByIdFetcher(userStore)))
+        .map(FunctionAdapter2(StringToUuid))
+        .flatMap(FunctionAdapter2(UserByIdFetcher(userStore)))
         .flatMap(BirthdateUpdater(this, params))
   }
 
-  data class SurveyResult(
-      val actualDate: OffsetDateTime?,
+  data class SurveyData(
+      val actualBirthdate: OffsetDateTime?,
       val birthLocation: String?,
-      val clinicTime: OffsetDateTime?,
-      val membraneRuptureTime: OffsetDateTime?
+      val driveToClinic: OffsetDateTime?,
+      val ruptureOfMembranes: OffsetDateTime?
       )
 }

@@ -10,8 +10,8 @@ class UndoContractionUseCase(
     private val contractionStore: ContractionRepository,
     threadExecutor: Dispatcher,
     postExecutionThread: SchedulerProvider
-) : UseCase<UndoContractionUseCase.UndoParameter, Completable>(threadExecutor, postExecutionThread) {
-  data class UndoParameter(
+) : UseCase<UndoContractionUseCase.UndoContractionParams>(threadExecutor, postExecutionThread) {
+  data class UndoContractionParams(
       val id: Long
   )
 
@@ -19,7 +19,7 @@ class UndoContractionUseCase(
    * The id goes to deleteSession rather than deleteContraction, so it must identify whatever the
    * repository treats as a session.
    */
-  override fun buildUseCase(params: UndoContractionUseCase.UndoParameter): Completable {
+  override fun buildUseCase(params: UndoContractionUseCase.UndoContractionParams): Completable {
     return contractionStore.deleteSession(params.id)
   }
 }

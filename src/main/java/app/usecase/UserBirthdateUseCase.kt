@@ -13,7 +13,7 @@ class UserBirthdateUseCase(
     private val userStore: UserRepository,
     threadExecutor: Dispatcher,
     postExecutionThread: SchedulerProvider
-) : UseCase<Unit, BirthdateEntity>(threadExecutor, postExecutionThread) {
+) : UseCase<BirthdateEntity, Unit>(threadExecutor, postExecutionThread) {
 
   override fun buildUseCase(params: Unit): Flowable<BirthdateEntity> {
     // Empty values are dropped before parsing. A non-empty malformed value makes UuidParser throw,

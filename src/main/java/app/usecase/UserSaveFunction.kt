@@ -8,8 +8,8 @@ class UserSaveFunction(
         private val useCase: ExpectedBirthdateUseCase
 ) : Function<User, Single<User>> {
     override fun apply(user: User): Single<User> {
-        // Emits the passed user only after insertUser completes; insert errors propagate.
-        return useCase.userStore.insertUser(user)
+        // Emits the passed user only after save completes; save errors propagate.
+        return useCase.userStore.save(user)
                 .toSingle(UserCallable(user))
     }
 }

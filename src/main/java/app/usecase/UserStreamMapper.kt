@@ -3,15 +3,15 @@ package app.usecase
 import app.storage.repository.UserRepository
 import io.reactivex.Flowable
 import java.util.UUID
-import library.data.domain.entity.UserEntity
+import app.model.User
 
 class UserStreamMapper(
     private val userStore: UserRepository
-) : (UUID) -> Flowable<UserEntity> {
+) : (UUID) -> Flowable<User> {
   /**
    * Used with switchMap, so a newer id drops the stream of the previous user.
    */
-  override fun invoke(uuid: UUID): Flowable<UserEntity> {
+  override fun invoke(uuid: UUID): Flowable<User> {
     return userStore.streamUserById(uuid)
   }
 }

@@ -1,8 +1,15 @@
 package app.util
 
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
 /**
- * Callers pass a lambda with T as receiver to set up the built value.
+ * Holds a fragment's view binding: attachBinding at onCreateView, then requireBinding with a
+ * lambda that has T as receiver to set up the bound views.
  */
-interface ConfigurableBuilder<T : t.b0.a> {
-    fun build(config: T.() -> Unit): T
+interface ConfigurableBuilder<T : ViewBinding> {
+    fun attachBinding(binding: T, fragment: Fragment, onBound: (T.() -> Unit)? = null): View
+
+    fun requireBinding(block: (T.() -> Unit)? = null): T
 }

@@ -7,5 +7,5 @@ interface SchedulerProvider {
 	/**
 	 * Returns the RxJava Scheduler that callers should run work on.
 	 */
-	fun scheduler(): Scheduler
+	val scheduler: Scheduler
 }

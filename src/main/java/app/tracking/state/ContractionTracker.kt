@@ -22,28 +22,28 @@ class ContractionTracker constructor(
 	/**
 	 * Seeded with the persisted state, so new subscribers immediately receive the current state.
 	 */
-	private val stateSubject: BehaviorSubject<TrackingState> = BehaviorSubject.createDefault(trackingDataStore.getState())
-	private val eventSubject: PublishSubject<Segment.Contraction> = PublishSubject.create()
+	private val stateSubject: BehaviorSubject<TrackingState> = BehaviorSubject.createDefault(trackingDataStore.state)
+	val eventSubject: PublishSubject<Segment.Contraction> = PublishSubject.create()
 	/**
 	 * Delivers state on the injected scheduler, whatever thread onEvent ran on.
 	 */
-	private val stateObservable: Observable<TrackingState> = stateSubject.observeOn(scheduler)
+	val stateObservable: Observable<TrackingState> = stateSubject.observeOn(scheduler)
 	
 	/**
 	 * Ticks every 100 ms and recomputes the time since the last state change. With a state entered
 	 * 12.3 s ago, each tick emits 12.3 s. Slow consumers receive only the latest tick.
 	 */
-	val observableElapsed = Flowable
+	val elapsedDurations = Flowable
 			.interval(100, TimeUnit.MILLISECONDS, Schedulers.computation())
 			.onBackpressureLatest()
-			.map { Duration.between(trackingDataStore.getLastStateTime(), Instant.now()) }
+			.map { Duration.between(trackingDataStore.lastStateTime, Instant.now()) }
 	
 	fun onEvent(event: TrackerEvent) {
 		// One timestamp serves as both the contraction's end and the new last-state time, so
 		// consecutive segments share that boundary exactly.
 		val eventTime = Instant.now()
 		val newState = when (event) {
-			// Emits whatever the current state is, with contractionId 0 and intensity NONE. Both
+			// Emits whatever the current state is, with contractionId 0 and intensity UNKNOWN. Both
 			// times use the zone offset in force now, not the offset at the start instant.
 			TrackerEvent.StartEvent -> {
 				// A new contraction has ended
@@ -52,9 +52,9 @@ class ContractionTracker constructor(
 				eventSubject.onNext(
 						Segment.Contraction(
 								contractionId = 0,
-								intensity = Intensity.NONE,
+								intensity = Intensity.UNKNOWN,
 								startTime = OffsetDateTime
-										.ofInstant(trackingDataStore.getLastStateTime(), ZoneId
+										.ofInstant(trackingDataStore.lastStateTime, ZoneId
 												.systemDefault().rules.getOffset(LocalDateTime.now())),
 								endTime = OffsetDateTime
 										.ofInstant(eventTime, ZoneId.systemDefault().rules
@@ -69,9 +69,9 @@ class ContractionTracker constructor(
 			}
 		}
 		stateSubject.onNext(newState)
-		trackingDataStore.setState(newState)
-		// Written last, so observableElapsed restarts from this event from its next tick.
-		trackingDataStore.setLastStateTime(eventTime)
+		trackingDataStore.state = newState
+		// Written last, so elapsedDurations restarts from this event from its next tick.
+		trackingDataStore.lastStateTime = eventTime
 	}
 	
 	sealed class TrackerEvent {

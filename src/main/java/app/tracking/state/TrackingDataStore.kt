@@ -9,11 +9,7 @@ import java.time.Instant
  */
 interface TrackingDataStore {
 	
-	fun getState(): TrackingState
+	var state: TrackingState
 	
-	fun setState(state: TrackingState)
-	
-	fun getLastStateTime(): Instant
-	
-	fun setLastStateTime(instant: Instant)
+	var lastStateTime: Instant
 }

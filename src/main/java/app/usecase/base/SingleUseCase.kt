@@ -17,4 +17,6 @@ abstract class SingleUseCase<T, in Params> constructor(private val threadExecuto
   fun execute(params: Params): Single<T> = buildUseCase(params)
       .subscribeOn(Schedulers.from(threadExecutor))
       .observeOn(postExecutionThread.scheduler)
+
+  operator fun invoke(params: Params): Single<T> = execute(params)
 }

@@ -18,4 +18,6 @@ abstract class UseCase<T, in Params> constructor(private val threadExecutor: Dis
       buildUseCase(params)
           .subscribeOn(Schedulers.from(threadExecutor))
           .observeOn(postExecutionThread.scheduler)
+
+  operator fun invoke(params: Params): Flowable<T> = execute(params)
 }
