@@ -5,10 +5,10 @@ import eu.lorroren.contraction.tracker.statistics.StatisticsHostFragment;
 import statistics.fragments.SessionNavEvent;
 
 /**
- * Pushes a session navigation event to navEvents and never reads the clicked item: kind 0 goes to
+ * Pushes a session navigation event to sessionNavigationStream and never reads the clicked item: kind 0 goes to
  * the previous session, kind 1 to the next.
  */
-public final class StatisticsClickHandler<T> implements w.a.w.d {
+public final class StatisticsClickHandler implements io.reactivex.functions.Consumer<Object> {
     // selects previous or next session navigation
     public final int kind;
     public final Object target;
@@ -18,17 +18,17 @@ public final class StatisticsClickHandler<T> implements w.a.w.d {
         this.target = target;
     }
 
-    @Override // w.a.w.d
-    public final void i(Object o) {
+    @Override
+    public final void accept(Object o) {
         int kind = this.kind;
         if (kind == 0) {
             StatisticsHostFragment fragment = (StatisticsHostFragment) this.target;
-            int constant = StatisticsHostFragment.CONSTANT;
-            fragment.getViewModel().navEvents.e(SessionNavEvent.PreviousSession.INSTANCE);
+            int constant = StatisticsHostFragment.defaultTab;
+            fragment.getViewModel().getSessionNavigationStream().onNext(SessionNavEvent.PreviousSession.INSTANCE);
         } else if (kind == 1) {
             StatisticsHostFragment fragment = (StatisticsHostFragment) this.target;
-            int constant = StatisticsHostFragment.CONSTANT;
-            fragment.getViewModel().navEvents.e(SessionNavEvent.NextSession.INSTANCE);
+            int constant = StatisticsHostFragment.defaultTab;
+            fragment.getViewModel().getSessionNavigationStream().onNext(SessionNavEvent.NextSession.INSTANCE);
         } else {
             // Other kinds throw NullPointerException.
             throw null;

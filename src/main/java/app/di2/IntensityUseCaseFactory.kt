@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds an IntervalStatisticsUseCase from two scope lookups by type; parameters are never read.
  */
-class IntensityUseCaseFactory : (Scope, DefinitionParameters) -> IntervalStatisticsUseCase {
+object IntensityUseCaseFactory : (Scope, DefinitionParameters) -> IntervalStatisticsUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): IntervalStatisticsUseCase {
     return IntervalStatisticsUseCase(
         scope.get(),

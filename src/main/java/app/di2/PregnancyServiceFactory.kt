@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds a SurveyUseCase, resolving its four constructor arguments from the scope by type;
  * parameters are ignored.
  */
-class PregnancyServiceFactory : (Scope, DefinitionParameters) -> SurveyUseCase {
+object PregnancyServiceFactory : (Scope, DefinitionParameters) -> SurveyUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters) =
       SurveyUseCase(
           scope.get(),

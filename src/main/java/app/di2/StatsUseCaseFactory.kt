@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds an InfoByIdUseCase from three scope lookups by type; parameters are ignored.
  */
-class StatsUseCaseFactory : (Scope, DefinitionParameters) -> InfoByIdUseCase {
+object StatsUseCaseFactory : (Scope, DefinitionParameters) -> InfoByIdUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): InfoByIdUseCase {
     return InfoByIdUseCase(
         scope.get(),

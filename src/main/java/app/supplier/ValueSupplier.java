@@ -3,7 +3,7 @@ package app.supplier;
 /**
  * Returns the value given at construction on every call, null included.
  */
-public final class ValueSupplier implements x.a.a {
+public final class ValueSupplier implements javax.inject.Provider<Object> {
 
   public final Object value;
 

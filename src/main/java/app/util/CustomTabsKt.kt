@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
 import eu.lorroren.contraction.tracker.R
+import library.core.util.getColorFromAttr
 
 /**
  * Opens a link in a custom tab.
@@ -20,7 +21,7 @@ fun Fragment.openLinkInCustomTab(link: String) {
     val intent = Intent(Intent.ACTION_VIEW)
 
     // Forces the alpha byte to opaque, e.g. 0x336200EE becomes 0xFF6200EE.
-    val toolbarColor = requireContext().getColorByAttr(R.attr.colorPrimary) or 0xFF000000.toInt()
+    val toolbarColor = requireContext().getColorFromAttr(R.attr.colorPrimary) or 0xFF000000.toInt()
 
     with(intent) {
         // Show the share button

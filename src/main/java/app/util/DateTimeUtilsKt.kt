@@ -27,10 +27,10 @@ fun getAppLocale(context: Context): Locale {
  * For [FormatStyle.SHORT], the time pattern will be respected from the app and system settings.
  */
 @Suppress("FoldInitializerAndIfToElvis")
-fun getLocalizedDateTimeFormatter(
-    context: Context,
+fun Context.getLocalizedDateTimeFormatter(
     dateTimeStyle: FormatStyle,
 ): DateTimeFormatter {
+    val context = this
     // Only the short style follows the user's time format setting; other styles use the locale
     // pattern as is.
     if (dateTimeStyle == FormatStyle.SHORT) {

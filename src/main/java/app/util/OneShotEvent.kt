@@ -1,5 +1,7 @@
 package app.util
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * Wrapper for content that represents an event and may be consumed only once.
  */
@@ -21,4 +23,9 @@ open class OneShotEvent<out T>(private val content: T) {
         consumed = true
         content
     }
+}
+
+/** Wraps the value in a new, unconsumed event for the observers. */
+fun <T> MutableLiveData<OneShotEvent<T>>.sendEvent(value: T) {
+    this.value = OneShotEvent(value)
 }

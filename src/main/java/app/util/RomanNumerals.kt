@@ -29,6 +29,7 @@ object RomanNumerals {
      * @param number the number to convert to a roman numeral
      * @return the roman numeral
      */
+    @JvmStatic
     fun toRoman(number: Long): String {
         var numeral = ""
         var value = number

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import app.core.AnalyticsFragment
 import app.onboarding.ScreenIdentifier
 import app.onboarding.StatisticsItem
 import app.ui.binding.FragmentStatisticsDurationBinding
 import app.util.ConfigurableBuilder
 import library.core.util.ViewBindingHolderImpl
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,7 +27,7 @@ class DurationStatisticsFragment : AnalyticsFragment(), ConfigurableBuilder<Frag
     val durationViewModel by viewModel<DurationViewModel>()
 
     // Owned by the parent fragment, which publishes the selected session
-    private val parentViewModel by sharedViewModel<StatisticsViewModel>(from = { requireParentFragment() })
+    private val parentViewModel by sharedViewModel<SessionNavigationViewModel>(owner = { ViewModelOwner.from(requireParentFragment()) })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         bindingHolder.attachBinding(
@@ -48,7 +50,8 @@ class DurationStatisticsFragment : AnalyticsFragment(), ConfigurableBuilder<Frag
         binding.content.visibility = content
     }
 
-    override fun build(block: ((FragmentStatisticsDurationBinding) -> Unit)?) = bindingHolder.build(block)
+    override fun attachBinding(binding: FragmentStatisticsDurationBinding, fragment: Fragment, onBound: (FragmentStatisticsDurationBinding.() -> Unit)?) = bindingHolder.attachBinding(binding, fragment, onBound)
+    override fun requireBinding(block: (FragmentStatisticsDurationBinding.() -> Unit)?) = bindingHolder.requireBinding(block)
     override fun setupViews() {}
 
     override fun onDestroyView() {

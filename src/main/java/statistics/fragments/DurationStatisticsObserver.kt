@@ -22,7 +22,7 @@ class DurationStatisticsObserver(private val statisticsFragment: DurationStatist
                 is CycleStats.Data -> {
                     statisticsFragment.setVisibilityStates(binding, View.GONE, View.VISIBLE)
                     // One bar per recorded duration, with its height in seconds.
-                    binding.barChart.setChartEntries(cycle.durations.map { it.durationSeconds })
+                    binding.barChart.setChartEntries(cycle.durations.map { it.durationSeconds.toFloat() })
 
                     val lastThree = cycle.averageLastThree
                     val lastFive = cycle.averageLastFive

@@ -31,7 +31,7 @@ class DurationViewModel(
                     SessionDisplay.NoSession -> Single.just<CycleStats>(CycleStats.NoData)
                     is SessionDisplay.SelectedSession -> {
                         val selectedSession = sessions.entity
-                        calculateDurationStatistics.execute(DurationStatisticsUseCase.DurationStatisticsParam(selectedSession.startedAt, 7))
+                        calculateDurationStatistics.execute(DurationStatisticsUseCase.DurationStatisticsParam(selectedSession.segments, 7))
                     }
                 }
             }

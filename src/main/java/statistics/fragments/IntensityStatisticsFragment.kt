@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import app.core.AnalyticsFragment
 import app.onboarding.ScreenIdentifier
 import app.onboarding.StatisticsItem
 import app.ui.binding.FragmentStatisticsIntensityBinding
 import app.util.ConfigurableBuilder
 import library.core.util.ViewBindingHolderImpl
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,7 +27,7 @@ class IntensityStatisticsFragment : AnalyticsFragment(), ConfigurableBuilder<Fra
     val intensityViewModel by viewModel<IntensityViewModel>()
 
     // Owned by the parent fragment, which publishes the selected session
-    private val parentViewModel by sharedViewModel<StatisticsViewModel>(from = { requireParentFragment() })
+    private val parentViewModel by sharedViewModel<SessionNavigationViewModel>(owner = { ViewModelOwner.from(requireParentFragment()) })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         bindingHolder.attachBinding(FragmentStatisticsIntensityBinding.inflate(layoutInflater), this) {
@@ -45,7 +47,8 @@ class IntensityStatisticsFragment : AnalyticsFragment(), ConfigurableBuilder<Fra
         binding.content.visibility = content
     }
 
-    override fun build(block: ((FragmentStatisticsIntensityBinding) -> Unit)?) = bindingHolder.build(block)
+    override fun attachBinding(binding: FragmentStatisticsIntensityBinding, fragment: Fragment, onBound: (FragmentStatisticsIntensityBinding.() -> Unit)?) = bindingHolder.attachBinding(binding, fragment, onBound)
+    override fun requireBinding(block: (FragmentStatisticsIntensityBinding.() -> Unit)?) = bindingHolder.requireBinding(block)
     override fun setupViews() {}
 
     override fun onDestroyView() {

@@ -29,7 +29,7 @@ class IntensityViewModel(calculateIntensityStatistics: IntensityStatisticsUseCas
                     SessionDisplay.NoSession -> Single.just<IntensityState>(IntensityState.NoData)
                     is SessionDisplay.SelectedSession -> {
                         val selectedSession = sessions.entity
-                        calculateIntensityStatistics.execute(IntensityStatisticsUseCase.IntensityStatisticsParam(selectedSession.startedAt, 7))
+                        calculateIntensityStatistics.execute(IntensityStatisticsUseCase.IntensityStatisticsParam(selectedSession.segments, 7))
                     }
                 }
             }

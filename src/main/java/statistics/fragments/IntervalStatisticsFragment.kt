@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.databinding.DataBindingUtil
 import app.core.AnalyticsFragment
 import app.onboarding.ScreenIdentifier
@@ -12,19 +13,20 @@ import app.ui.binding.StatisticsBaseBinding
 import app.util.ConfigurableBuilder
 import eu.lorroren.contraction.tracker.R
 import library.core.util.ViewBindingHolderImpl
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows pause statistics for the session chosen in the parent fragment. The binding is reached
- * through bindingHolder, which build() delegates to.
+ * through bindingHolder, which requireBinding() delegates to.
  */
 class IntervalStatisticsFragment : AnalyticsFragment(), ConfigurableBuilder<StatisticsBaseBinding> {
 
     val intervalViewModel: IntervalStatisticsViewModel by viewModel()
 
     // scoped to the parent fragment, which drives the session navigation
-    private val sessionNavViewModel: SessionNavigationViewModel by sharedViewModel(from = { requireParentFragment() })
+    private val sessionNavViewModel: SessionNavigationViewModel by sharedViewModel(owner = { ViewModelOwner.from(requireParentFragment()) })
 
     /**
      * Takes View.VISIBLE or View.GONE for each pane. Both may be GONE, as in StatsState.NoMeasure.
@@ -37,7 +39,8 @@ class IntervalStatisticsFragment : AnalyticsFragment(), ConfigurableBuilder<Stat
 
     val bindingHolder = ViewBindingHolderImpl<StatisticsBaseBinding>()
 
-    override fun build(block: (StatisticsBaseBinding.() -> Unit)?) = bindingHolder.lifecycle(block)
+    override fun attachBinding(binding: StatisticsBaseBinding, fragment: Fragment, onBound: (StatisticsBaseBinding.() -> Unit)?) = bindingHolder.attachBinding(binding, fragment, onBound)
+    override fun requireBinding(block: (StatisticsBaseBinding.() -> Unit)?) = bindingHolder.requireBinding(block)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -48,7 +51,7 @@ class IntervalStatisticsFragment : AnalyticsFragment(), ConfigurableBuilder<Stat
             R.layout.fragment_statistics_interval, null, false
         )
 
-        return bindingHolder.initBinding(binding, this) {
+        return bindingHolder.attachBinding(binding, this) {
             // Observers use viewLifecycleOwner so they stop when the view is destroyed, even if
             // the fragment lives on.
             intervalViewModel.intervalState.observe(viewLifecycleOwner, StatisticsStateObserver(this@IntervalStatisticsFragment, this))

@@ -17,7 +17,7 @@ class SessionCaptionObserver(private val fragment: StatisticsHostFragment, priva
             is SessionDisplay.SelectedSession -> {
                 val entity = selection.entity
                 // An id of 0 is shown as I, and an id of 4 as V.
-                val roman = RomanNumerals.toRoman(entity.id + 1L)
+                val roman = RomanNumerals.toRoman(entity.sessionId + 1L)
                 val start = entity.startTime.toEpochMilli()
                 val end = entity.endTime.toEpochMilli()
                 // Both instants are converted to epoch milliseconds. The range shows weekday, date

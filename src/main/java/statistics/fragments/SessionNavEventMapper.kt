@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
  * emitting.
  */
 class SessionNavEventMapper(val viewModel: SessionNavigationViewModel, private val sessions: ContractionSessionsUseCase) : Function<SessionNavEvent, Single<Int>> {
-    override fun apply(navEvent: SessionNavEvent) = sessions.getSessions(ApplicationData.sessionTimeoutSeconds).firstOrError()
+    override fun apply(navEvent: SessionNavEvent) = sessions.execute(ApplicationData.sessionTimeoutSeconds).firstOrError()
         .map(SessionIndexMapper(this,navEvent))
 
 }

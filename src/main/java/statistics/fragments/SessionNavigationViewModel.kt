@@ -41,7 +41,7 @@ class SessionNavigationViewModel(getSessionStream: ContractionSessionsUseCase) :
         // a new list.
         val sessionSelectionStream = Flowables.combineLatest(
             selectedIndexStream,
-            getSessionStream.getSessions(ApplicationData.sessionTimeoutSeconds)
+            getSessionStream.execute(ApplicationData.sessionTimeoutSeconds)
         ) { i, sessions ->
             if (sessions.isEmpty()) {
                 // The button state is written as a side effect of the combiner, in step with the

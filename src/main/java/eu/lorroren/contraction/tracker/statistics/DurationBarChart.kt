@@ -8,6 +8,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import eu.lorroren.contraction.tracker.R
 import app.ui.chart.RoundedBarChart
+import library.core.util.getColorFromAttr
 import statistics.fragments.ElapsedTimeFormatter
 
 class DurationBarChart(
@@ -61,8 +62,8 @@ class DurationBarChart(
             barShadowColor = context.getColor(eu.lorroren.contraction.tracker.R.color.core_primary_30)
             valueFormatter = ElapsedTimeFormatter()
             valueTextSize = 16f
-            valueTextColor = context.getThemeColor(R.attr.colorOnSurface)
-            color = context.getThemeColor(R.attr.colorPrimary)
+            valueTextColor = context.getColorFromAttr(R.attr.colorOnSurface)
+            color = context.getColorFromAttr(R.attr.colorPrimary)
         }
 
         durationBarData.addDataSet(durationBarDataSet)

@@ -20,14 +20,14 @@ import statistics.fragments.StatisticsTabStrategy
 import unnamed.StatisticsClickHandler
 import kotlin.LazyThreadSafetyMode
 
-class StatisticsHostFragment : Fragment(), ConfigurableBuilder {
+class StatisticsHostFragment : Fragment(), ConfigurableBuilder<FragmentStatisticsHostBinding> {
     private val viewBindingHolder = ViewBindingHolderImpl<FragmentStatisticsHostBinding>()
     /**
      * Resolved on first access. NONE skips locking, so only touch it on the main thread.
      */
     private val viewModelLazy =
         lazy(LazyThreadSafetyMode.NONE, StatisticsViewModelLookup(this, null, null))
-    private val viewModel by viewModelLazy
+    val viewModel by viewModelLazy
     private inner class NavControllerProvider : Function0<NavController> {
         override fun invoke(): NavController = findNavController()
     }
@@ -49,7 +49,8 @@ class StatisticsHostFragment : Fragment(), ConfigurableBuilder {
         return viewBindingHolder.attachBinding(
             FragmentStatisticsHostBinding.inflate(layoutInflater),
             this
-        ) { _binding ->
+        ) {
+            val _binding = this
             _binding.viewpager.let { viewPager ->
                 //Set the adapter
                 viewPager.adapter = StatisticsPagerAdapter(this)
@@ -78,9 +79,12 @@ class StatisticsHostFragment : Fragment(), ConfigurableBuilder {
     /**
      * Returns the held binding, applying block to it when one is given.
      */
-    override fun build(block: (FragmentStatisticsHostBinding.() -> Unit)?): ViewBinding {
-        return viewBindingHolder.getBinding(block)
+    override fun requireBinding(block: (FragmentStatisticsHostBinding.() -> Unit)?): FragmentStatisticsHostBinding {
+        return viewBindingHolder.requireBinding(block)
     }
+
+    override fun attachBinding(binding: FragmentStatisticsHostBinding, fragment: Fragment, onBound: (FragmentStatisticsHostBinding.() -> Unit)?) =
+        viewBindingHolder.attachBinding(binding, fragment, onBound)
 
     companion object {
         /**

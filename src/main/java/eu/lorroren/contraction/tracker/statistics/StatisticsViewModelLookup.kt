@@ -12,6 +12,6 @@ class StatisticsViewModelLookup(private val callbacks: ViewModelStoreOwner, qual
      * Qualifier and parameters are ignored.
      */
     override fun invoke(): SessionNavigationViewModel {
-        return callbacks.getViewModel(SessionNavigationViewModel::class, null, null)
+        return callbacks.getViewModel(clazz = SessionNavigationViewModel::class)
     }
 }
