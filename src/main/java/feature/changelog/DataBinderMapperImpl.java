@@ -18,14 +18,14 @@ import eu.lorroren.contraction.tracker.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.k.b_2;
-import t.k.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to binding classes. A layout id not listed in
- * INTERNAL_LAYOUT_ID_LOOKUP yields null from both b and c.
+ * INTERNAL_LAYOUT_ID_LOOKUP yields null from both getDataBinder methods.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 must stay
    * free to mean "not in this mapper".
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends b_2 {
 
   /**
    * The capacity of 7 matches the seven puts below. A new layout needs its own constant, a put
-   * here and a case in b.
+   * here and a case in getDataBinder.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
@@ -61,9 +61,9 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public List<b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 3 matches the three mappers added below.
-    ArrayList<b_2> result = new ArrayList<b_2>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new library.core.DataBinderMapperImpl());
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding b(c component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Any layout id not in the lookup gives 0 here and skips straight to the final null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding c(c component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read, so that read cannot go out of
     // bounds.
     if(views == null || views.length == 0) {

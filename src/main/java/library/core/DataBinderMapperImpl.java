@@ -8,26 +8,26 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.k.b_2;
-import t.k.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A layout id missing from viewTypeIds reads as 0, so only ids mapped to a positive value require
  * the view to carry a tag.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray viewTypeIds = new SparseIntArray(0);
 
   @Override
-  public List<b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added.
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(c component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View view, int layoutId) {
     if (viewTypeIds.get(layoutId) > 0) {
       if (view.getTag() == null) {
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding c(c component,
+  public ViewDataBinding getDataBinder(DataBindingComponent component,
       View[] viewList, int layoutId) {
     // A null or empty array returns null before viewList[0] is read.
     if (viewList == null || viewList.length == 0) {

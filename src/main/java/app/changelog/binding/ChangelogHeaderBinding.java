@@ -1,5 +1,6 @@
 package app.changelog.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,14 +16,14 @@ public class ChangelogHeaderBinding extends VersionInfoBinding {
     public final TextView releaseDateView;
 
     /**
-     * Bits: 0x1 releaseDate, 0x2 version, 0x4 full refresh from h(); the constructor ends with
+     * Bits: 0x1 releaseDate, 0x2 version, 0x4 full refresh from invalidateAll(); the constructor ends with
      * only 0x4 set.
      */
     public long mDirtyFlags;
 
-    public ChangelogHeaderBinding(t.k.c bindingComponent, View root) {
+    public ChangelogHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 3, null, null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
         this.mDirtyFlags = -1L;
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
@@ -31,11 +32,11 @@ public class ChangelogHeaderBinding extends VersionInfoBinding {
         this.releaseDateView = (TextView) bindings[2];
         this.releaseDateView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -61,46 +62,46 @@ public class ChangelogHeaderBinding extends VersionInfoBinding {
             headlineViewResourcesGetStringVersion = this.headlineView.getResources().getString(R.string.changelog_version_headline, version);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            t.h.b.f.F(this.headlineView, headlineViewResourcesGetStringVersion);
+            TextViewBindingAdapter.setText(this.headlineView, headlineViewResourcesGetStringVersion);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            t.h.b.f.F(this.releaseDateView, releaseDateViewResourcesGetStringReleaseDate);
+            TextViewBindingAdapter.setText(this.releaseDateView, releaseDateViewResourcesGetStringReleaseDate);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object localFieldObject) {
+    public boolean setVariable(int index, Object localFieldObject) {
         boolean variableSet = true;
         if (6 == index) {
             this.releaseDate = (java.lang.String) localFieldObject;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            a(6);
-            m();
+            notifyPropertyChanged(6);
+            requestRebind();
         }
         else if (32 == index) {
             this.version = (java.lang.String) localFieldObject;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            a(32);
-            m();
+            notifyPropertyChanged(32);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -9,45 +9,45 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import eu.lorroren.contraction.tracker.R;
 
 /**
- * Binding with no variables: it maps only the recycler view, so c() just clears the flags.
+ * Binding with no variables: it maps only the recycler view, so executeBindings() just clears the flags.
  */
 public class ChangelogListBinding extends RecyclerViewBinding {
 
     public long mDirtyFlags;
 
-    public ChangelogListBinding(t.k.c bindingComponent, View root) {
+    public ChangelogListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
-                (EpoxyRecyclerView) ViewDataBinding.k(bindingComponent, root, 1, null, null)[0]);
+                (EpoxyRecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object localFieldObject) {
+    public boolean setVariable(int index, Object localFieldObject) {
         boolean variableSet = true;
 
         return variableSet;

@@ -1,5 +1,6 @@
 package app.changelog.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,17 +33,17 @@ public class ChangelogScreenBinding extends ChangelogPreviewBinding {
     public final NestedScrollView scrollView;
 
     /**
-     * Bits: 0x2 date, 0x4 title, 0x8 full refresh from h().
+     * Bits: 0x2 date, 0x4 title, 0x8 full refresh from invalidateAll().
      */
     public long mDirtyFlags;
 
-    public ChangelogScreenBinding(t.k.c bindingComponent, View root) {
+    public ChangelogScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count, 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the superclass
-    private ChangelogScreenBinding(t.k.c bindingComponent, View root, Object[] bindings) {
+    private ChangelogScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: guideline gets slot 4 (end_guideline),
         // guideline2 slot 3 (start_guideline).
         super(bindingComponent, root, 0
@@ -59,11 +60,11 @@ public class ChangelogScreenBinding extends ChangelogPreviewBinding {
         this.scrollView.setTag(null);
         this.dateView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,32 +75,32 @@ public class ChangelogScreenBinding extends ChangelogPreviewBinding {
 
         // 0xc = title bit 0x4 | refresh bit 0x8; the date mask 0xa pairs 0x2 with 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            t.h.b.f.F(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            t.h.b.f.F(this.dateView, date);
+            TextViewBindingAdapter.setText(this.dateView, date);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object localFieldObject) {
+    public boolean setVariable(int index, Object localFieldObject) {
         boolean variableSet = true;
-        // Indices 30 and 29 go through setDate and setTitle, so direct setter calls and p() set
+        // Indices 30 and 29 go through setDate and setTitle, so direct setter calls and setVariable() set
         // the same bits.
         if (31 == index) {
             // accepted, but not bound to any view
@@ -122,8 +123,8 @@ public class ChangelogScreenBinding extends ChangelogPreviewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(30);
-        m();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
     @Override
     public void setTitle(java.lang.String Title) {
@@ -131,7 +132,7 @@ public class ChangelogScreenBinding extends ChangelogPreviewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(29);
-        m();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }

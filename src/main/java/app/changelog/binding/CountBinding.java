@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CountBinding extends ViewDataBinding {
 
     /**
-     * Set by CountTextBinding.p for variable index 28 and bound in its c().
+     * Set by CountTextBinding.setVariable for variable index 28 and bound in its executeBindings().
      */
     public Integer count;
 

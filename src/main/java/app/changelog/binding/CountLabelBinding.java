@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CountLabelBinding extends ViewDataBinding {
 
     /**
-     * Set through p(): count for index 18, label for index 3.
+     * Set through setVariable(): count for index 18, label for index 3.
      */
     public Integer count;
     public java.lang.CharSequence label;

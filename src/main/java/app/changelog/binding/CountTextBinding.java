@@ -1,5 +1,6 @@
 package app.changelog.binding;
 
+import app.contraction.ui.ContractionUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,24 +13,24 @@ public class CountTextBinding extends CountBinding {
     public final TextView countView;
 
     /**
-     * Bit 0x1 means count changed; bit 0x2 is the full refresh set by h() during construction.
+     * Bit 0x1 means count changed; bit 0x2 is the full refresh set by invalidateAll() during construction.
      */
     public long mDirtyFlags;
 
-    public CountTextBinding(t.k.c bindingComponent, View root) {
+    public CountTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 1, null, null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.mDirtyFlags = -1L;
         this.countView = (TextView) bindings[0];
         this.countView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // Copy and clear under one lock, so a p() call made during binding keeps its bit.
+        // Copy and clear under one lock, so a setVariable() call made during binding keeps its bit.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -43,10 +44,10 @@ public class CountTextBinding extends CountBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 countViewVisibleJavaLangObjectNull = (count) != (null);
-                countViewVisibleJavaLangObjectNull1 = ViewDataBinding.n(count);
+                countViewVisibleJavaLangObjectNull1 = safeUnbox(count);
 
             // the view is only visible while a text resource is set
-            l.a.a.a.v0.m.o1.c.f0(this.countView, countViewVisibleJavaLangObjectNull);
+            ContractionUtilsKt.setVisibleOrGone(this.countView, countViewVisibleJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // setText(int) resolves its argument as a string resource id, so the value must name
@@ -56,30 +57,30 @@ public class CountTextBinding extends CountBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object localFieldObject) {
+    public boolean setVariable(int index, Object localFieldObject) {
         boolean variableSet = true;
         if (28 == index) {
             this.count = (java.lang.Integer) localFieldObject;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            a(28);
-            m();
+            notifyPropertyChanged(28);
+            requestRebind();
         }
         else {
             variableSet = false;

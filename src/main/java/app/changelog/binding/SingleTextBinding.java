@@ -1,5 +1,6 @@
 package app.changelog.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,25 +13,25 @@ public class SingleTextBinding extends TextValueBinding {
     public final TextView textView;
 
     /**
-     * Bit 0x1 means text changed; bit 0x2 is the full-refresh bit set by h().
+     * Bit 0x1 means text changed; bit 0x2 is the full-refresh bit set by invalidateAll().
      */
     public long mDirtyFlags;
 
-    public SingleTextBinding(t.k.c bindingComponent, View root) {
+    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 1, null, null);
-        // h() below overwrites this, leaving only the full-refresh bit 0x2 set.
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        // invalidateAll() below overwrites this, leaving only the full-refresh bit 0x2 set.
         this.mDirtyFlags = -1L;
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // Copy and clear under one lock, so a change from p() during binding stays flagged.
+        // Copy and clear under one lock, so a change from setVariable() during binding stays flagged.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -39,27 +40,27 @@ public class SingleTextBinding extends TextValueBinding {
 
         // Mask 0x3 = text bit 0x1 | refresh bit 0x2, so either one rebinds the view.
         if ((dirtyFlags & 0x3L) != 0) {
-            t.h.b.f.F(this.textView, textViewText);
+            TextViewBindingAdapter.setText(this.textView, textViewText);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object localFieldObject) {
+    public boolean setVariable(int index, Object localFieldObject) {
         boolean variableSet = true;
 
         if (2 == index) {
@@ -67,8 +68,8 @@ public class SingleTextBinding extends TextValueBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            a(2);
-            m();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             variableSet = false;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import eu.lorroren.contraction.tracker.R;
 
 /**
- * Maps only the Space view; with no variables, c() just clears the flags and binds nothing.
+ * Maps only the Space view; with no variables, executeBindings() just clears the flags and binds nothing.
  */
 public class SpacerBinding extends LayoutBinding {
 
@@ -16,40 +16,40 @@ public class SpacerBinding extends LayoutBinding {
 
     public long mDirtyFlags;
 
-    public SpacerBinding(t.k.c bindingComponent, View root) {
+    public SpacerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 1, null, null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.mDirtyFlags = -1L;
         this.spacer = (Space) bindings[0];
         this.spacer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object localFieldObject) {
+    public boolean setVariable(int index, Object localFieldObject) {
         boolean variableSet = true;
 
         return variableSet;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextValueBinding extends ViewDataBinding {
 
     /**
-     * Written by SingleTextBinding.p for variable index 2, which then sets dirty bit 0x1.
+     * Written by SingleTextBinding.setVariable for variable index 2, which then sets dirty bit 0x1.
      */
     public String text;
 

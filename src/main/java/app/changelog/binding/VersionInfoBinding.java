@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VersionInfoBinding extends ViewDataBinding {
 
     /**
-     * Set via p(): releaseDate for index 6, version for index 32.
+     * Set via setVariable(): releaseDate for index 6, version for index 32.
      */
     public String releaseDate;
     public String version;

@@ -1,5 +1,6 @@
 package app.changelog.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,13 +16,13 @@ public class VersionItemBinding extends CountLabelBinding {
     public final TextView labelView;
 
     /**
-     * Bits: 0x1 count, 0x2 label, 0x4 full refresh set by h().
+     * Bits: 0x1 count, 0x2 label, 0x4 full refresh set by invalidateAll().
      */
     public long mDirtyFlags;
 
-    public VersionItemBinding(t.k.c bindingComponent, View root) {
+    public VersionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, root, 3, null, null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
         this.mDirtyFlags = -1L;
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
@@ -30,13 +31,13 @@ public class VersionItemBinding extends CountLabelBinding {
         this.labelView = (TextView) bindings[2];
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.h();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // Copy and clear under one lock; a change from p() during binding stays set for the next
+        // Copy and clear under one lock; a change from setVariable() during binding stays set for the next
         // pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -50,33 +51,33 @@ public class VersionItemBinding extends CountLabelBinding {
         // 0x5 = count bit 0x1 | refresh bit 0x4; the label mask 0x6 pairs 0x2 with 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                countViewText = ViewDataBinding.n(count);
+                countViewText = safeUnbox(count);
 
             // setText(int) looks the value up as a string resource, so it must be a valid id.
             this.countView.setText(countViewText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            t.h.b.f.F(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int index, Object localFieldObject) {
+    public boolean setVariable(int index, Object localFieldObject) {
         boolean variableSet = true;
         // Any index other than 18 (count) or 3 (label) returns false and changes nothing.
         if (18 == index) {
@@ -84,16 +85,16 @@ public class VersionItemBinding extends CountLabelBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            a(18);
-            m();
+            notifyPropertyChanged(18);
+            requestRebind();
         }
         else if (3 == index) {
             this.label = (java.lang.CharSequence) localFieldObject;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            a(3);
-            m();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;

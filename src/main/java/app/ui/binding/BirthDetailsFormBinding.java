@@ -95,7 +95,7 @@ public class BirthDetailsFormBinding extends InputFormBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class ConnectionBaseBinding extends ViewDataBinding {
 
     /**
      * Both values may be null. Writing these fields directly marks nothing dirty, so set them
-     * through p() with ids 8 and 12.
+     * through setVariable() with ids 8 and 12.
      */
     public Long durationMillis;
 

@@ -19,19 +19,19 @@ public class ConnectionStatusBinding extends ConnectionBaseBinding {
     public long dirtyFlags;
     public final ConstraintLayout root;
 
-    public ConnectionStatusBinding(t.k.c _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 3, null, viewIdMap));
+    public ConnectionStatusBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the superclass and the fields below
-    private ConnectionStatusBinding(t.k.c _bindingComponent, View _root, Object[] bindings) {
+    private ConnectionStatusBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
         dirtyFlags = -1L;
         root = (ConstraintLayout) bindings[0];
         root.setTag(null);
         statusText.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -41,8 +41,8 @@ public class ConnectionStatusBinding extends ConnectionBaseBinding {
     }
 
     @Override
-    public void c() {
-        // Flags are snapshotted and cleared under the lock before the fields are read. A p() call
+    public void executeBindings() {
+        // Flags are snapshotted and cleared under the lock before the fields are read. A setVariable() call
         // during the pass sets its bit again, so that change waits for the next pass instead of
         // being lost.
         long dirtyFlags;
@@ -55,10 +55,10 @@ public class ConnectionStatusBinding extends ConnectionBaseBinding {
 
         float layoutHeight;
 
-        // Mask 5 is bit 1 (connected) or bit 4 (set by h()). The initial flags of 4 pass it, so
+        // Mask 5 is bit 1 (connected) or bit 4 (set by invalidateAll()). The initial flags of 4 pass it, so
         // the first pass sets the padding.
         if ((dirtyFlags & 5L) != 0) {
-            boolean statusMessageShown = ViewDataBinding.o(connectedBox);
+            boolean statusMessageShown = safeUnbox(connectedBox);
             if ((dirtyFlags & 5L) != 0) {
                 if (statusMessageShown) {
                     dirtyFlags |= 16;
@@ -112,22 +112,22 @@ public class ConnectionStatusBinding extends ConnectionBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 12 is connected and id 8 is durationMillis. Each branch stores the value before
         // setting its bit, so the pass that sees the bit also sees the value.
         if (12 == variableId) {
@@ -135,8 +135,8 @@ public class ConnectionStatusBinding extends ConnectionBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            a(12);
-            m();
+            notifyPropertyChanged(12);
+            requestRebind();
         } else {
             if (8 != variableId) {
                 return false;
@@ -145,8 +145,8 @@ public class ConnectionStatusBinding extends ConnectionBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            a(8);
-            m();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         return true;
     }

@@ -91,7 +91,7 @@ public class ContractionAnimationBinding extends ContractionAnimationBaseBinding
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -265,7 +266,7 @@ public class ContractionCardBindingImpl extends ContractionCardBinding  {
             this.leftButton.setOnClickListener(leftClickListener);
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            t.h.b.f.F(this.minuteLabel, minuteLabelText);
+            TextViewBindingAdapter.setText(this.minuteLabel, minuteLabelText);
         }
         if ((dirtyFlags & 0x408L) != 0) {
             this.rightButton.setOnClickListener(rightClickListener);
@@ -300,7 +301,7 @@ public class ContractionCardBindingImpl extends ContractionCardBinding  {
             ContractionUtilsKt.setVisibleOrGone(this.secondaryLabel, secondaryVisibleValue);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            t.h.b.f.F(this.stateLabel, captionText);
+            TextViewBindingAdapter.setText(this.stateLabel, captionText);
         }
         // Must stay after the caption block, which compares against the values stored here.
         if ((dirtyFlags & 0x403L) != 0) {

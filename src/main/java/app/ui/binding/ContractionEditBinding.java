@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -16,20 +17,20 @@ public class ContractionEditBinding extends ContractionListBaseBinding {
     public long dirtyFlags;
     public final FrameLayout root;
 
-    public ContractionEditBinding(t.k.c _bindingComponent, View _root) {
+    public ContractionEditBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The count 4 covers slots 0 to 3: root, editSwitch, sheetBackground and contractionList.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 4, null, viewIdMap));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the superclass and the fields below
-    private ContractionEditBinding(t.k.c _bindingComponent, View _root, Object[] bindings) {
+    private ContractionEditBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (EpoxyRecyclerView) bindings[3], (SwitchMaterial) bindings[1], (View) bindings[2]);
         dirtyFlags = -1L;
         editSwitch.setTag(null);
         root = (FrameLayout) bindings[0];
         root.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -40,38 +41,38 @@ public class ContractionEditBinding extends ContractionListBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 2 is set only by h(), so the caption is applied on a full rebind and not when p()
+        // Bit 2 is set only by invalidateAll(), so the caption is applied on a full rebind and not when setVariable()
         // receives id 11.
         if ((dirtyFlags & 0x2L) != 0) {
             CompoundButton editSwitch = this.editSwitch;
-            t.h.b.f.F(editSwitch, editSwitch.getResources().getString(R.string.contrations_edit_caption));
+            TextViewBindingAdapter.setText(editSwitch, editSwitch.getResources().getString(R.string.contrations_edit_caption));
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag this layout uses.
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only id 11 is accepted; its value must be a Boolean or the cast fails.
         if (11 == variableId) {

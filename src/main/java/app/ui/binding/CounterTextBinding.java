@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.contraction.ui.ContractionUtilsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public class CounterTextBinding extends NumberBinding  {
         // This is false for a null value, and the view is then passed false.
         boolean valueNotNull = (dirtyFlags & 0x3L) != 0 && number != null;
         if ((dirtyFlags & 0x3L) != 0) {
-            l.a.a.a.v0.m.o1.c.f0(countText, valueNotNull);
+            ContractionUtilsKt.setVisibleOrGone(countText, valueNotNull);
             // the value is a string resource id; 0 means no text
             if (number != null && number.intValue() != 0) {
                 countText.setText(number.intValue());
@@ -71,7 +72,7 @@ public class CounterTextBinding extends NumberBinding  {
             // value.
             dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -93,8 +94,8 @@ public class CounterTextBinding extends NumberBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(28);
-        m();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
     // endregion
 }

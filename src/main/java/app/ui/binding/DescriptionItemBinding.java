@@ -14,13 +14,13 @@ public class DescriptionItemBinding extends DescriptionBaseBinding {
     public long dirtyFlags;
     public final FrameLayout root;
 
-    public DescriptionItemBinding(t.k.c _bindingComponent, View _root) {
+    public DescriptionItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The count 4 covers slots 0 to 3: root, image, title and description.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 4, null, viewIdMap));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the superclass and the fields below
-    private DescriptionItemBinding(t.k.c _bindingComponent, View _root, Object[] bindings) {
+    private DescriptionItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slot order differs from argument order: description is slot 3, image is slot 1 and title
         // is slot 2.
         super(_bindingComponent, _root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
@@ -28,7 +28,7 @@ public class DescriptionItemBinding extends DescriptionBaseBinding {
         root = (FrameLayout) bindings[0];
         root.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -40,30 +40,30 @@ public class DescriptionItemBinding extends DescriptionBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag; nothing is bound, so c() only clears it.
+            // Bit 1 is the only flag; nothing is bound, so executeBindings() only clears it.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Nothing is stored, so every variable id is accepted and ignored.
         return true;
     }

@@ -17,19 +17,19 @@ public class ExpectedDateFormBinding extends ExpectedDateFormBaseBinding {
     public long dirtyFlags;
     public final FrameLayout root;
 
-    public ExpectedDateFormBinding(t.k.c _bindingComponent, View _root) {
+    public ExpectedDateFormBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The count 8 covers slots 0 to 7; slot 0 is the root FrameLayout.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 8, null, viewIdMap));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 8, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the superclass and the fields below
-    private ExpectedDateFormBinding(t.k.c _bindingComponent, View _root, Object[] bindings) {
+    private ExpectedDateFormBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (TextView) bindings[3], (TextInputLayout) bindings[4], (TextInputEditText) bindings[5], (TextInputLayout) bindings[6], (TextInputEditText) bindings[7], (ImageView) bindings[1], (TextView) bindings[2]);
         dirtyFlags = -1L;
         root = (FrameLayout) bindings[0];
         root.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -47,30 +47,30 @@ public class ExpectedDateFormBinding extends ExpectedDateFormBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag; nothing is bound, so c() only clears it.
+            // Bit 1 is the only flag; nothing is bound, so executeBindings() only clears it.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Nothing is stored, so every variable id is accepted and ignored.
         return true;
     }

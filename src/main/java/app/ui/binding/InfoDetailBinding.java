@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +20,13 @@ public class InfoDetailBinding extends InfoDetailBaseBinding {
     public long dirtyFlags;
     public final NestedScrollView scrollContainer;
 
-    public InfoDetailBinding(t.k.c _bindingComponent, View _root) {
+    public InfoDetailBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The count 5 covers slots 0 to 4; slot 4 is the container mapped below.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 5, null, viewIdMap));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the superclass and the fields below
-    private InfoDetailBinding(t.k.c _bindingComponent, View _root, Object[] bindings) {
+    private InfoDetailBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slot order differs from argument order: titleText is slot 3, iconImage is slot 1 and
         // bodyText is slot 2.
         super(_bindingComponent, _root, 0, (ConstraintLayout) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
@@ -36,7 +37,7 @@ public class InfoDetailBinding extends InfoDetailBaseBinding {
         scrollContainer.setTag(null);
         bodyText.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -46,7 +47,7 @@ public class InfoDetailBinding extends InfoDetailBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,7 +58,7 @@ public class InfoDetailBinding extends InfoDetailBaseBinding {
         String entityTitle = null;
         String entityImage = null;
         String entityFulltext = null;
-        // Mask 3 is bit 1 (entity) or bit 2 (set by h()). A null entity leaves all three values
+        // Mask 3 is bit 1 (entity) or bit 2 (set by invalidateAll()). A null entity leaves all three values
         // null, and they are still passed to the views.
         if ((dirtyFlags & 0x3L) != 0) {
             if (entity1 != null) {
@@ -70,29 +71,29 @@ public class InfoDetailBinding extends InfoDetailBaseBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            t.h.b.f.F(this.titleText, entityFulltext);
+            TextViewBindingAdapter.setText(this.titleText, entityFulltext);
             ContractionUtilsKt.setSrcByName(this.iconImage, entityImage);
-            t.h.b.f.F(this.bodyText, entityTitle);
+            TextViewBindingAdapter.setText(this.bodyText, entityTitle);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (15 == variableId) {
             // Id 15 is the entity, the same id that WarningCardBinding takes as an InfoEntity.
@@ -112,7 +113,7 @@ public class InfoDetailBinding extends InfoDetailBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(15);
-        m();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 }

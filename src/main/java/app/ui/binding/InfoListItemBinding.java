@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,10 +84,10 @@ public class InfoListItemBinding extends InfoListItemBaseBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // titleText receives the entry's text and subtitleText its title.
             ContractionUtilsKt.setSrcByName(this.iconView, infoImage);
-            t.h.b.f.F(this.titleText, infoText);
-            t.h.b.f.F(this.subtitleText, infoTitle);
+            TextViewBindingAdapter.setText(this.titleText, infoText);
+            TextViewBindingAdapter.setText(this.subtitleText, infoTitle);
             // setTransitionName is not available before API 21.
-            if (ViewDataBinding.k >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 iconView.setTransitionName(imgTranslation);
                 subtitleText.setTransitionName(titleTranslation);
             }
@@ -113,7 +114,7 @@ public class InfoListItemBinding extends InfoListItemBaseBinding  {
             // The refresh bit 0x4 is contained in both 0x5 and 0x6, so everything is rebound.
             dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -124,8 +125,8 @@ public class InfoListItemBinding extends InfoListItemBaseBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            a(15);
-            m();
+            notifyPropertyChanged(15);
+            requestRebind();
         } else {
             // Ids other than 15 and 4 return false and change nothing. A value of the wrong type
             // throws ClassCastException on the cast.
@@ -136,8 +137,8 @@ public class InfoListItemBinding extends InfoListItemBaseBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            a(4);
-            m();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,10 +84,10 @@ public class InfoRowBinding extends InfoRowBaseBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // The entry's text goes to titleText and its title to subtitleText.
             ContractionUtilsKt.setSrcByName(this.iconView, infoImage);
-            t.h.b.f.F(this.titleText, infoText);
-            t.h.b.f.F(this.subtitleText, infoTitle);
+            TextViewBindingAdapter.setText(this.titleText, infoText);
+            TextViewBindingAdapter.setText(this.subtitleText, infoTitle);
             // setTransitionName does not exist before API 21.
-            if (ViewDataBinding.k >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 iconView.setTransitionName(imgTranslation);
                 subtitleText.setTransitionName(titleTranslation);
             }
@@ -115,7 +116,7 @@ public class InfoRowBinding extends InfoRowBaseBinding  {
             // everything.
             dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -126,8 +127,8 @@ public class InfoRowBinding extends InfoRowBaseBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            a(15);
-            m();
+            notifyPropertyChanged(15);
+            requestRebind();
         } else {
             // Ids other than 15 and 4 return false with no change. A wrongly typed value throws
             // ClassCastException on the cast.
@@ -138,8 +139,8 @@ public class InfoRowBinding extends InfoRowBaseBinding  {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            a(4);
-            m();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         return true;
     }

@@ -13,21 +13,21 @@ public class MainScreenBinding extends FragmentHostBaseBinding {
     public long dirtyFlags;
     public final FrameLayout container;
 
-    public MainScreenBinding(t.k.c _bindingComponent, View _root) {
+    public MainScreenBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The count 2 covers slots 0 and 1, the two indexes the private constructor reads.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 2, null, viewIdMap));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 2, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the superclass and the fields below
-    private MainScreenBinding(t.k.c _bindingComponent, View _root, Object[] bindings) {
+    private MainScreenBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (FragmentContainerView) bindings[1]);
-        // -1 marks every bit dirty until h() below replaces it with bit 1.
+        // -1 marks every bit dirty until invalidateAll() below replaces it with bit 1.
         dirtyFlags = -1L;
         container = (FrameLayout) bindings[0];
         container.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Runs last, so every field is assigned before the first rebind request.
-        h();
+        invalidateAll();
     }
 
     /**
@@ -40,29 +40,29 @@ public class MainScreenBinding extends FragmentHostBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Nothing is stored, so every variable id is accepted and ignored.
         return true;
     }

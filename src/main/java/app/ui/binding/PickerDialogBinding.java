@@ -171,7 +171,7 @@ public class PickerDialogBinding extends PickerDialogBaseBinding {
             // as false.
             dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -198,8 +198,8 @@ public class PickerDialogBinding extends PickerDialogBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(13);
-        m();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -208,8 +208,8 @@ public class PickerDialogBinding extends PickerDialogBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(27);
-        m();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
     // endregion
 }

@@ -80,7 +80,7 @@ public class ProgressBinding extends ProgressBaseBinding  {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

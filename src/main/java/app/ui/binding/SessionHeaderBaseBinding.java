@@ -14,7 +14,7 @@ public abstract class SessionHeaderBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Writing these fields directly marks nothing dirty; set them through p() with ids 25 and 23.
+     * Writing these fields directly marks nothing dirty; set them through setVariable() with ids 25 and 23.
      */
     public Session session;
 

@@ -16,24 +16,24 @@ public class SessionHeaderBinding extends SessionHeaderBaseBinding {
     public long dirtyFlags;
     public final FrameLayout root;
 
-    public SessionHeaderBinding(t.k.c _bindingComponent, View _root) {
+    public SessionHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // No id map is passed; the count 2 covers the root and headerText in slot 1.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 2, null, null));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 2, null, null));
     }
 
     // Views are looked up once and handed to the superclass and the fields below
-    private SessionHeaderBinding(t.k.c _bindingComponent, View _root, Object[] bindings) {
+    private SessionHeaderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (TextView) bindings[1]);
         dirtyFlags = -1L;
         root = (FrameLayout) bindings[0];
         root.setTag(null);
         headerText.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Snapshot and clear under the lock; a change that arrives mid-pass is kept for the next
         // pass.
         long dirtyFlags;
@@ -43,10 +43,10 @@ public class SessionHeaderBinding extends SessionHeaderBaseBinding {
         }
         Boolean expectedSelectedBox = this.expectedSelected;
         Session sessionBox = this.session;
-        // Mask 7 covers bit 1 (expectedSelected), bit 2 (session) and bit 4 (set by h()), so any
+        // Mask 7 covers bit 1 (expectedSelected), bit 2 (session) and bit 4 (set by invalidateAll()), so any
         // change rebuilds the whole text.
         long changed = dirtyFlags & 0x7L;
-        boolean expectedSelectedBox1 = changed != 0 ? ViewDataBinding.o(expectedSelectedBox) : false;
+        boolean expectedSelectedBox1 = changed != 0 ? safeUnbox(expectedSelectedBox) : false;
         if (changed != 0) {
             TextView headerText = this.headerText;
             RomanNumerals numerals = RomanNumerals.INSTANCE;
@@ -61,22 +61,22 @@ public class SessionHeaderBinding extends SessionHeaderBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 23 is expectedSelected and id 25 is session. The value is stored before its bit is
         // set, so the next pass reads it.
         if (23 == variableId) {
@@ -84,8 +84,8 @@ public class SessionHeaderBinding extends SessionHeaderBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            a(23);
-            m();
+            notifyPropertyChanged(23);
+            requestRebind();
         } else {
             if (25 != variableId) {
                 return false;
@@ -94,8 +94,8 @@ public class SessionHeaderBinding extends SessionHeaderBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            a(25);
-            m();
+            notifyPropertyChanged(25);
+            requestRebind();
         }
         return true;
     }

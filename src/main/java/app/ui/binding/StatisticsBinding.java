@@ -85,7 +85,7 @@ public class StatisticsBinding extends StatisticsBaseBinding  {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import app.contraction.ui.ContractionUtilsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -120,14 +122,14 @@ public class TextFieldsBindingImpl extends TextFieldsBinding {
             extraVisible = true;
         }
         if (titleDirty != 0) {
-            t.h.b.f.F(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (extraDirty != 0) {
-            l.a.a.a.v0.m.o1.c.f0(this.extraView, extraVisible);
-            t.h.b.f.F(this.extraView, extra);
+            ContractionUtilsKt.setVisibleOrGone(this.extraView, extraVisible);
+            TextViewBindingAdapter.setText(this.extraView, extra);
         }
         if (subtitleDirty != 0) {
-            t.h.b.f.F(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 }

@@ -13,20 +13,20 @@ public class ThemeHostBinding extends ThemeHostBaseBinding {
     public long dirtyFlags;
     public final FrameLayout root;
 
-    public ThemeHostBinding(t.k.c _bindingComponent, View _root) {
+    public ThemeHostBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The count 2 covers the root FrameLayout in slot 0 and theme_Fragment in slot 1.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 2, null, viewIdMap));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 2, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the superclass and the fields below
-    private ThemeHostBinding(t.k.c _bindingComponent, View _root, Object[] bindings) {
+    private ThemeHostBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (FragmentContainerView) bindings[1]);
         dirtyFlags = -1L;
         root = (FrameLayout) bindings[0];
         root.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Runs last, so every field is assigned before the first rebind request.
-        h();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -36,30 +36,30 @@ public class ThemeHostBinding extends ThemeHostBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag; nothing is bound, so c() only clears it.
+            // Bit 1 is the only flag; nothing is bound, so executeBindings() only clears it.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Nothing is stored, so every variable id is accepted and ignored.
         return true;
     }

@@ -16,13 +16,13 @@ public class WarningCardBinding extends WarningCardBaseBinding {
     public long dirtyFlags;
     public final MaterialCardView card;
 
-    public WarningCardBinding(t.k.c _bindingComponent, View _root) {
+    public WarningCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The count 3 covers slots 0 to 2: card, warningTitle and subtitle.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 3, null, viewIdMap));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the superclass and the fields below
-    private WarningCardBinding(t.k.c _bindingComponent, View _root, Object[] bindings) {
+    private WarningCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Slot 2 is subtitle and slot 1 is warningTitle, matching the base constructor's argument
         // order.
         super(_bindingComponent, _root, 0, (TextView) bindings[2], (TextView) bindings[1]);
@@ -30,7 +30,7 @@ public class WarningCardBinding extends WarningCardBaseBinding {
         card = (MaterialCardView) bindings[0];
         card.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -41,30 +41,30 @@ public class WarningCardBinding extends WarningCardBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is the only flag this layout sets, and h() sets it.
+            // Bit 4 is the only flag this layout sets, and invalidateAll() sets it.
             dirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts id 4 as a View.OnClickListener and id 15 as an InfoEntity; any other id returns
         // false. A value of another type fails the cast.
         if (4 == variableId) {

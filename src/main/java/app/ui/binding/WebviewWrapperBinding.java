@@ -14,74 +14,72 @@ public class WebviewWrapperBinding extends ImageTitleBaseBinding {
     public long dirtyFlags;
     public final ConstraintLayout root;
 
-    public WebviewWrapperBinding(t.k.c _bindingComponent, View _root) {
+    public WebviewWrapperBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The count 4 covers slots 0 to 3; slot 1 is the included layout.
-        this(_bindingComponent, _root, ViewDataBinding.k(_bindingComponent, _root, 4, includedLayouts, viewIdMap));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, includedLayouts, viewIdMap));
     }
 
     // Views are looked up once and handed to the superclass and the fields below
-    private WebviewWrapperBinding(t.k.c _bindingComponent, View _root, Object[] bindings) {
+    private WebviewWrapperBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 1, (ImageView) bindings[2], (TextView) bindings[3], (WebContentBinding) bindings[1]);
         dirtyFlags = -1L;
         root = (ConstraintLayout) bindings[0];
         root.setTag(null);
-        if (this.content != null) {
-            this.content.j = this;
-        }
+        setContainedBinding(this.content);
         _root.setTag(R.id.dataBinding, this);
-        // Must follow the content assignment, since h() also calls content.h().
-        h();
+        // Must follow the content assignment, since invalidateAll() also calls content.invalidateAll().
+        invalidateAll();
     }
 
-    public static final ViewDataBinding.c includedLayouts = new ViewDataBinding.c(4);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // Slot 1 is filled from fragment_settings_webview_wrapper; its name and layout resource
         // here must stay in step.
-        includedLayouts.a[0] = new String[]{"fragment_settings_webview_wrapper"};
-        includedLayouts.b[0] = new int[]{1};
-        includedLayouts.c[0] = new int[]{R.layout.fragment_settings_webview_wrapper};
+        includedLayouts.layouts[0] = new String[]{"fragment_settings_webview_wrapper"};
+        includedLayouts.indexes[0] = new int[]{1};
+        includedLayouts.layoutIds[0] = new int[]{R.layout.fragment_settings_webview_wrapper};
         viewIdMap.put(R.id.image, 2);
         viewIdMap.put(R.id.title, 3);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Clears this binding's own flags first, then passes on to the included content binding.
-        content.d();
+        content.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding count as pending here too.
-        if (content.f()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the only flag this layout sets, and h() sets it.
+            // Bit 2 is the only flag this layout sets, and invalidateAll() sets it.
             dirtyFlags = 2;
         }
-        content.h();
-        m();
+        content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Nothing is stored, so every variable id is accepted and ignored.
         return true;
     }
