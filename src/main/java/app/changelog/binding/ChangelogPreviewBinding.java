@@ -36,4 +36,8 @@ public abstract class ChangelogPreviewBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setDate(String date);
+
+    public static ChangelogPreviewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.view_update_highlight, null, false);
+    }
 }

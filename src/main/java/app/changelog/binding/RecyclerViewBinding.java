@@ -19,4 +19,8 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
         super(obj, view, i);
         this.recyclerView = epoxyRecyclerView;
     }
+
+    public static RecyclerViewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.fragment_changelog, null, false);
+    }
 }

@@ -28,4 +28,8 @@ public abstract class AppBarNavBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }
+
+  public static AppBarNavBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.activity_contraction_edit, null, false);
+  }
 }

@@ -24,10 +24,10 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
    * Layout variables; the constructor leaves both null.
    */
   @Bindable
-  public View.OnClickListener mOnPrimaryClick;
+  public View.OnClickListener onPrimaryClick;
 
   @Bindable
-  public View.OnClickListener mOnSecondaryClick;
+  public View.OnClickListener onSecondaryClick;
 
   public ButtonBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button primaryButton, Guideline firstGuideline, TextView intensityCaption,

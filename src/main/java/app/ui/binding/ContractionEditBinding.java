@@ -18,7 +18,7 @@ public class ContractionEditBinding extends ContractionListBaseBinding {
     public final FrameLayout root;
 
     public ContractionEditBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        // The count 4 covers slots 0 to 3: root, editSwitch, sheetBackground and contractionList.
+        // The count 4 covers slots 0 to 3: root, editButton, sheetBackground and contractionList.
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, null, viewIdMap));
     }
 
@@ -26,7 +26,7 @@ public class ContractionEditBinding extends ContractionListBaseBinding {
     private ContractionEditBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (EpoxyRecyclerView) bindings[3], (SwitchMaterial) bindings[1], (View) bindings[2]);
         dirtyFlags = -1L;
-        editSwitch.setTag(null);
+        editButton.setTag(null);
         root = (FrameLayout) bindings[0];
         root.setTag(null);
         _root.setTag(R.id.dataBinding, this);
@@ -50,8 +50,8 @@ public class ContractionEditBinding extends ContractionListBaseBinding {
         // Bit 2 is set only by invalidateAll(), so the caption is applied on a full rebind and not when setVariable()
         // receives id 11.
         if ((dirtyFlags & 0x2L) != 0) {
-            CompoundButton editSwitch = this.editSwitch;
-            TextViewBindingAdapter.setText(editSwitch, editSwitch.getResources().getString(R.string.contrations_edit_caption));
+            CompoundButton editButton = this.editButton;
+            TextViewBindingAdapter.setText(editButton, editButton.getResources().getString(R.string.contrations_edit_caption));
         }
     }
 

@@ -8,18 +8,18 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Keeps contractionList and editSwitch; sheetBackground is taken but not kept.
+ * Keeps contractionList and editButton; sheetBackground is taken but not kept.
  */
 public abstract class ContractionListBaseBinding extends ViewDataBinding {
     public ContractionListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      EpoxyRecyclerView contractionList, SwitchMaterial editSwitch, View sheetBackground) {
+                                      EpoxyRecyclerView contractionList, SwitchMaterial editButton, View sheetBackground) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contractionList = contractionList;
-        this.editSwitch = editSwitch;
+        this.editButton = editButton;
     }
 
     public final EpoxyRecyclerView contractionList;
-    public final SwitchMaterial editSwitch;
+    public final SwitchMaterial editButton;
 
     /**
      * Takes a boxed flag, so callers may pass null.
@@ -27,4 +27,8 @@ public abstract class ContractionListBaseBinding extends ViewDataBinding {
     public abstract void setEditMode(Boolean editMode);
 
     public static final int VIEW_INDEX = 0;
+
+    public static ContractionListBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.fragment_contraction_list, null, false);
+    }
 }

@@ -16,4 +16,8 @@ public abstract class DescriptionBaseBinding extends ViewDataBinding {
     }
 
     public static final int VIEW_INDEX = 0;
+
+    public static DescriptionBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.onboarding_fragment_glance, null, false);
+    }
 }

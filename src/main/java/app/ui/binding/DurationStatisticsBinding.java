@@ -16,7 +16,7 @@ import eu.lorroren.contraction.tracker.views.EmptyStateView;
  */
 public abstract class DurationStatisticsBinding extends ViewDataBinding {
     public static final int ZERO;
-    public final TextView additionalInfo;
+    public final TextView averageAdditionalInfo;
     public final TextView averageValue;
     public final DurationBarChart barChart;
     public final ConstraintLayout content;
@@ -33,11 +33,15 @@ public abstract class DurationStatisticsBinding extends ViewDataBinding {
      */
     public DurationStatisticsBinding(Object bindingComponent, View view, int localFieldCount, TextView additionalInfoView, TextView averageCaptionView, TextView averageValueView, DurationBarChart durationBarChart, View bottomDecorator, ConstraintLayout constraintLayout, EmptyStateView emptyStateView, FrameLayout frameLayout) {
         super(bindingComponent, view, localFieldCount);
-        this.additionalInfo = additionalInfoView;
+        this.averageAdditionalInfo = additionalInfoView;
         this.averageValue = averageValueView;
         this.barChart = durationBarChart;
         this.content = constraintLayout;
         this.emptyState = emptyStateView;
         this.rootFrame = frameLayout;
+    }
+
+    public static DurationStatisticsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.fragment_statistics_duration, null, false);
     }
 }

@@ -30,4 +30,8 @@ public abstract class ExpectedDateFormBaseBinding extends ViewDataBinding {
     public final TextInputEditText expectedDateEditText;
     public final TextInputEditText firstPregnancyEditText;
     public static final int VIEW_INDEX = 0;
+
+    public static ExpectedDateFormBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.onboarding_fragment_pregnancy_information, null, false);
+    }
 }

@@ -16,4 +16,8 @@ public abstract class FragmentHostBaseBinding extends ViewDataBinding {
     }
 
     public static final int VIEW_INDEX = 0;
+
+    public static FragmentHostBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.fragment_contraction_host, null, false);
+    }
 }

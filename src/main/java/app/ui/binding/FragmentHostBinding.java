@@ -20,4 +20,8 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
         super(bindingComponent, view, localFieldCount);
         this.fragmentContainer = fragmentContainerView;
     }
+
+    public static FragmentHostBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.birth_activity_survey, null, false);
+    }
 }

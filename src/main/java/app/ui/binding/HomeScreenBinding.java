@@ -28,7 +28,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final FloatingActionButton fab;
+  public final FloatingActionButton floatingActionButton;
 
   @NonNull
   public final TextView stateCaption;
@@ -45,13 +45,17 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, BottomNavigationView bottomNav, ImageView fabAnchor,
-      FloatingActionButton fab, FragmentContainerView navHost, ConstraintLayout scrollContainer,
+      FloatingActionButton floatingActionButton, FragmentContainerView navHost, ConstraintLayout scrollContainer,
       TextView stateCaption, TextView timerValue, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.fab = fab;
+    this.floatingActionButton = floatingActionButton;
     this.stateCaption = stateCaption;
     this.timerValue = timerValue;
     this.toolbar = toolbar;
+  }
+
+  public static HomeScreenBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.activity_main, null, false);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import eu.lorroren.contraction.tracker.R;
 
 /**
- * Binding with one included layout, toolbarInclude, whose pending work is merged into this
+ * Binding with one included layout, titleContainer, whose pending work is merged into this
  * binding's own state.
  */
 public class ImprintBinding extends WebContentBinding {
@@ -48,7 +48,7 @@ public class ImprintBinding extends WebContentBinding {
         linearLayout.setTag(null);
         scrollView.setTag(null);
         // Registers the include as a child binding so it is tracked with this one.
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.titleContainer);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class ImprintBinding extends WebContentBinding {
             dirtyFlags = 2L;
         }
         // The include is invalidated as well, so one full invalidation rebinds both.
-        toolbarInclude.invalidateAll();
+        titleContainer.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class ImprintBinding extends WebContentBinding {
             }
         }
         // Reports pending work when either this binding or the include has any.
-        return toolbarInclude.hasPendingBindings();
+        return titleContainer.hasPendingBindings();
     }
 
     @Override
@@ -87,6 +87,6 @@ public class ImprintBinding extends WebContentBinding {
         }
         // The include runs after this binding's flags are cleared, so it is brought up to date in
         // the same pass.
-        toolbarInclude.executePendingBindings();
+        titleContainer.executePendingBindings();
     }
 }

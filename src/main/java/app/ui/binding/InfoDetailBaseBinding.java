@@ -14,12 +14,12 @@ public abstract class InfoDetailBaseBinding extends ViewDataBinding {
      * The container is taken but not kept as a field.
      */
     public InfoDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 ConstraintLayout container, TextView titleText, ImageView iconImage,
-                                 TextView bodyText) {
+                                 ConstraintLayout container, TextView titleText, ImageView img,
+                                 TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.bodyText = bodyText;
+        this.img = img;
+        this.title = title;
     }
 
     /**
@@ -33,6 +33,10 @@ public abstract class InfoDetailBaseBinding extends ViewDataBinding {
     public static final int VIEW_INDEX = 0;
 
     public final TextView titleText;
-    public final ImageView iconImage;
-    public final TextView bodyText;
+    public final ImageView img;
+    public final TextView title;
+
+    public static InfoDetailBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.fragment_info_detail, null, false);
+    }
 }

@@ -27,15 +27,15 @@ public class InfoDetailBinding extends InfoDetailBaseBinding {
 
     // Views are looked up once and handed to the superclass and the fields below
     private InfoDetailBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
-        // Slot order differs from argument order: titleText is slot 3, iconImage is slot 1 and
-        // bodyText is slot 2.
+        // Slot order differs from argument order: titleText is slot 3, img is slot 1 and
+        // title is slot 2.
         super(_bindingComponent, _root, 0, (ConstraintLayout) bindings[4], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         dirtyFlags = -1L;
         titleText.setTag(null);
-        iconImage.setTag(null);
+        img.setTag(null);
         scrollContainer = (NestedScrollView) bindings[0];
         scrollContainer.setTag(null);
-        bodyText.setTag(null);
+        title.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -63,17 +63,17 @@ public class InfoDetailBinding extends InfoDetailBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (entity1 != null) {
                 // read entity.title
-                entityTitle = entity1.title;
+                entityTitle = entity1.getTitle();
                 // read entity.image
-                entityImage = entity1.image;
+                entityImage = entity1.getImage();
                 // read entity.fulltext
-                entityFulltext = entity1.fulltext;
+                entityFulltext = entity1.getFulltext();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, entityFulltext);
-            ContractionUtilsKt.setSrcByName(this.iconImage, entityImage);
-            TextViewBindingAdapter.setText(this.bodyText, entityTitle);
+            ContractionUtilsKt.setSrcByName(this.img, entityImage);
+            TextViewBindingAdapter.setText(this.title, entityTitle);
         }
     }
 

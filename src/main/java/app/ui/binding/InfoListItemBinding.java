@@ -71,10 +71,10 @@ public class InfoListItemBinding extends InfoListItemBaseBinding  {
             // With a null info, all four strings stay null. Texts and image are then bound as
             // null, and the transition names are built with a null id.
             if (info != null) {
-                infoTitle = info.title;
-                infoImage = info.image;
-                infoId = info.id;
-                infoText = info.text;
+                infoTitle = info.getTitle();
+                infoImage = info.getImage();
+                infoId = info.getId();
+                infoText = info.getSubtitle();
             }
 
             // transition names are built from the entry's id

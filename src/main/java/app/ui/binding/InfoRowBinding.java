@@ -71,10 +71,10 @@ public class InfoRowBinding extends InfoRowBaseBinding  {
             // A null info leaves every string null. The views are bound with nulls, and the
             // transition names are built from a null id.
             if (info != null) {
-                infoTitle = info.title;
-                infoImage = info.image;
-                infoId = info.id;
-                infoText = info.text;
+                infoTitle = info.getTitle();
+                infoImage = info.getImage();
+                infoId = info.getId();
+                infoText = info.getSubtitle();
             }
 
             // transition names are built from the entry's id

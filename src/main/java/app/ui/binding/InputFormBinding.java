@@ -15,11 +15,11 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class InputFormBinding extends ViewDataBinding {
     public static final int ZERO;
-    public final TextInputEditText emailInput;
-    public final TextInputEditText nameInput;
-    public final TextInputEditText phoneInput;
-    public final MaterialButton saveButton;
-    public final TextInputEditText notesInput;
+    public final TextInputEditText actualDateEditText;
+    public final TextInputEditText birthLocationEditText;
+    public final TextInputEditText clinicTimeEditText;
+    public final MaterialButton doneButton;
+    public final TextInputEditText membraneRuptureEditText;
 
     static {
         ZERO = 0;
@@ -31,10 +31,14 @@ public abstract class InputFormBinding extends ViewDataBinding {
      */
     public InputFormBinding(Object bindingComponent, View view, int localFieldCount, TextInputLayout firstLayout, TextInputEditText emailEditText, TextInputEditText nameEditText, TextInputLayout secondLayout, TextInputEditText phoneEditText, TextView firstLabel, MaterialButton button, ImageView image, TextInputLayout thirdLayout, TextInputLayout fourthLayout, TextInputEditText notesEditText, TextView secondLabel) {
         super(bindingComponent, view, localFieldCount);
-        this.emailInput = emailEditText;
-        this.nameInput = nameEditText;
-        this.phoneInput = phoneEditText;
-        this.saveButton = button;
-        this.notesInput = notesEditText;
+        this.actualDateEditText = emailEditText;
+        this.birthLocationEditText = nameEditText;
+        this.clinicTimeEditText = phoneEditText;
+        this.doneButton = button;
+        this.membraneRuptureEditText = notesEditText;
+    }
+
+    public static InputFormBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.birth_fragment_survey, null, false);
     }
 }

@@ -36,4 +36,8 @@ public abstract class IntensityStatisticsBinding extends ViewDataBinding {
         this.emptyState = emptyStateView;
         this.rootFrame = frameLayout;
     }
+
+    public static IntensityStatisticsBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.fragment_statistics_intensity, null, false);
+    }
 }

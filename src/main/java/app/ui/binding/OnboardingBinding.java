@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base binding for onboarding: a pager, five page dot views, and primary, secondary, skip and next
+ * Base binding for onboarding: a viewPager, five page dot views, and primary, secondary, skip and next
  * buttons.
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
@@ -21,54 +21,58 @@ public abstract class OnboardingBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton acceptButton;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton backButton;
 
   @NonNull
-  public final View pageDotOne;
+  public final View indicator1;
 
   @NonNull
-  public final View pageDotTwo;
+  public final View indicator2;
 
   @NonNull
-  public final View pageDotThree;
+  public final View indicator3;
 
   @NonNull
-  public final View pageDotFour;
+  public final View indicator4;
 
   @NonNull
-  public final View pageDotFive;
+  public final View indicator5;
 
   @NonNull
-  public final MaterialButton skipButton;
+  public final MaterialButton letsGoButton;
 
   @NonNull
   public final MaterialButton nextButton;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   static {
     DEFAULT_VALUE = 0;
   }
 
   public OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton primaryButton, MaterialButton secondaryButton, Guideline firstGuideline,
-      Guideline secondGuideline, View pageDotOne, View pageDotTwo, View pageDotThree,
-      View pageDotFour, View pageDotFive, MaterialButton skipButton, Barrier buttonBarrier,
-      MaterialButton nextButton, ViewPager2 pager) {
+      MaterialButton acceptButton, MaterialButton backButton, Guideline firstGuideline,
+      Guideline secondGuideline, View indicator1, View indicator2, View indicator3,
+      View indicator4, View indicator5, MaterialButton letsGoButton, Barrier buttonBarrier,
+      MaterialButton nextButton, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.pageDotOne = pageDotOne;
-    this.pageDotTwo = pageDotTwo;
-    this.pageDotThree = pageDotThree;
-    this.pageDotFour = pageDotFour;
-    this.pageDotFive = pageDotFive;
-    this.skipButton = skipButton;
+    this.acceptButton = acceptButton;
+    this.backButton = backButton;
+    this.indicator1 = indicator1;
+    this.indicator2 = indicator2;
+    this.indicator3 = indicator3;
+    this.indicator4 = indicator4;
+    this.indicator5 = indicator5;
+    this.letsGoButton = letsGoButton;
     this.nextButton = nextButton;
-    this.pager = pager;
+    this.viewPager = viewPager;
+  }
+
+  public static OnboardingBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.activity_onboarding, null, false);
   }
 }

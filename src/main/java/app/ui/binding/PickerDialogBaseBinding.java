@@ -20,25 +20,25 @@ public abstract class PickerDialogBaseBinding extends ViewDataBinding {
 
     // region fields
     public static final int NONE;
-    public Boolean startControlsEnabled;
-    public Boolean endControlsEnabled;
-    public final ImageView iconView;
-    public final MaterialButton primaryButton;
-    public final MaterialButton secondaryButton;
-    public final TextView durationText;
-    public final Button decrementButton;
-    public final Button incrementButton;
+    protected Boolean startControlsEnabled;
+    protected Boolean endControlsEnabled;
+    public final ImageView centerRing;
+    public final MaterialButton contractionEndValueButton;
+    public final MaterialButton contractionStartValueButton;
+    public final TextView durationValue;
+    public final Button endCancelButton;
+    public final Button endConfirmButton;
     public final TextView errorCaption;
     public final TextView newValueEnd;
     public final TextView newValueStart;
-    public final NumberPicker startPicker;
-    public final NumberPicker endPicker;
-    public final NumberPicker hoursPicker;
-    public final NumberPicker minutesPicker;
-    public final NumberPicker secondsPicker;
-    public final NumberPicker millisPicker;
-    public final Button cancelButton;
-    public final Button saveButton;
+    public final NumberPicker pickerHoursEnd;
+    public final NumberPicker pickerHoursStart;
+    public final NumberPicker pickerMinutesEnd;
+    public final NumberPicker pickerMinutesStart;
+    public final NumberPicker pickerSecondsEnd;
+    public final NumberPicker pickerSecondsStart;
+    public final Button startCancelButton;
+    public final Button startConfirmButton;
 
     static {
         NONE = 0;
@@ -47,36 +47,44 @@ public abstract class PickerDialogBaseBinding extends ViewDataBinding {
 
     // region constructors
     public PickerDialogBaseBinding(Object o, View root, int localFieldCount,
-                                   ImageView iconView, TextView contractionEndCaption, MaterialButton contractionEndValue,
+                                   ImageView centerRing, TextView contractionEndCaption, MaterialButton contractionEndValue,
                                    TextView contractionStartCaption, MaterialButton contractionStartValue, TextView durationCaption,
-                                   TextView durationText, Button decrementButton, Button incrementButton, Barrier endControlBarrier,
+                                   TextView durationValue, Button endCancelButton, Button endConfirmButton, Barrier endControlBarrier,
                                    Barrier endSpinnerBarrier, TextView errorCaption, TextView newValueEnd,
-                                   TextView newValueStart, Group overlayGroup, NumberPicker startPicker, NumberPicker endPicker,
-                                   NumberPicker hoursPicker, NumberPicker minutesPicker, NumberPicker secondsPicker,
-                                   NumberPicker millisPicker, Button cancelButton, Button saveButton,
+                                   TextView newValueStart, Group overlayGroup, NumberPicker pickerHoursEnd, NumberPicker pickerHoursStart,
+                                   NumberPicker pickerMinutesEnd, NumberPicker pickerMinutesStart, NumberPicker pickerSecondsEnd,
+                                   NumberPicker pickerSecondsStart, Button startCancelButton, Button startConfirmButton,
                                    Barrier startControlBarrier, Barrier startSpinnerBarrier, View surfaceView) {
         // Many of the 26 view parameters share the types TextView, NumberPicker, Button or
         // Barrier. A swapped argument in the subclass therefore compiles and wires the wrong view.
         super(o, root, localFieldCount);
-        this.iconView = iconView;
-        // The end-value button is kept as primaryButton and the start-value button as
-        // secondaryButton.
-        this.primaryButton = contractionEndValue;
-        this.secondaryButton = contractionStartValue;
-        this.durationText = durationText;
-        this.decrementButton = decrementButton;
-        this.incrementButton = incrementButton;
+        this.centerRing = centerRing;
+        // The end-value button is kept as contractionEndValueButton and the start-value button as
+        // contractionStartValueButton.
+        this.contractionEndValueButton = contractionEndValue;
+        this.contractionStartValueButton = contractionStartValue;
+        this.durationValue = durationValue;
+        this.endCancelButton = endCancelButton;
+        this.endConfirmButton = endConfirmButton;
         this.errorCaption = errorCaption;
         this.newValueEnd = newValueEnd;
         this.newValueStart = newValueStart;
-        this.startPicker = startPicker;
-        this.endPicker = endPicker;
-        this.hoursPicker = hoursPicker;
-        this.minutesPicker = minutesPicker;
-        this.secondsPicker = secondsPicker;
-        this.millisPicker = millisPicker;
-        this.cancelButton = cancelButton;
-        this.saveButton = saveButton;
+        this.pickerHoursEnd = pickerHoursEnd;
+        this.pickerHoursStart = pickerHoursStart;
+        this.pickerMinutesEnd = pickerMinutesEnd;
+        this.pickerMinutesStart = pickerMinutesStart;
+        this.pickerSecondsEnd = pickerSecondsEnd;
+        this.pickerSecondsStart = pickerSecondsStart;
+        this.startCancelButton = startCancelButton;
+        this.startConfirmButton = startConfirmButton;
+    }
+
+    public Boolean getEndControlsEnabled() {
+        return endControlsEnabled;
+    }
+
+    public Boolean getStartControlsEnabled() {
+        return startControlsEnabled;
     }
 
     /**
@@ -87,4 +95,8 @@ public abstract class PickerDialogBaseBinding extends ViewDataBinding {
 
     public abstract void setStartControlsEnabled(Boolean startControlsEnabled);
     // endregion
+
+    public static PickerDialogBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.fragment_contraction_edit, null, false);
+    }
 }

@@ -58,7 +58,7 @@ public class PickerDialogBinding extends PickerDialogBaseBinding {
 
     private PickerDialogBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor, not the slots. For example, slot 22
-        // (center_ring) becomes iconView, and slots 21 and 19 become the end and start value
+        // (center_ring) becomes centerRing, and slots 21 and 19 become the end and start value
         // buttons.
         super(dataBindingComponent, root, 0, (ImageView) bindings[22]
             , (TextView) bindings[20]
@@ -90,19 +90,19 @@ public class PickerDialogBinding extends PickerDialogBaseBinding {
         dirtyFlags = -1L;
         // Only slots 0 to 11 have their tags cleared. The views listed in viewIdMap are left as
         // they are.
-        this.decrementButton.setTag(null);
-        this.incrementButton.setTag(null);
+        this.endCancelButton.setTag(null);
+        this.endConfirmButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.newValueStart.setTag(null);
-        this.startPicker.setTag(null);
-        this.endPicker.setTag(null);
-        this.hoursPicker.setTag(null);
-        this.minutesPicker.setTag(null);
-        this.secondsPicker.setTag(null);
-        this.millisPicker.setTag(null);
-        this.cancelButton.setTag(null);
-        this.saveButton.setTag(null);
+        this.pickerHoursEnd.setTag(null);
+        this.pickerHoursStart.setTag(null);
+        this.pickerMinutesEnd.setTag(null);
+        this.pickerMinutesStart.setTag(null);
+        this.pickerSecondsEnd.setTag(null);
+        this.pickerSecondsStart.setTag(null);
+        this.startCancelButton.setTag(null);
+        this.startConfirmButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -138,19 +138,19 @@ public class PickerDialogBinding extends PickerDialogBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The setEnabled calls here and below split the controls between the two flags. Moving
             // a line to the other block changes which flag controls that view.
-            this.decrementButton.setEnabled(endEnabled);
-            this.incrementButton.setEnabled(endEnabled);
-            this.startPicker.setEnabled(endEnabled);
-            this.hoursPicker.setEnabled(endEnabled);
-            this.secondsPicker.setEnabled(endEnabled);
+            this.endCancelButton.setEnabled(endEnabled);
+            this.endConfirmButton.setEnabled(endEnabled);
+            this.pickerHoursEnd.setEnabled(endEnabled);
+            this.pickerMinutesEnd.setEnabled(endEnabled);
+            this.pickerSecondsEnd.setEnabled(endEnabled);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.newValueStart.setEnabled(startEnabled);
-            this.endPicker.setEnabled(startEnabled);
-            this.minutesPicker.setEnabled(startEnabled);
-            this.millisPicker.setEnabled(startEnabled);
-            this.cancelButton.setEnabled(startEnabled);
-            this.saveButton.setEnabled(startEnabled);
+            this.pickerHoursStart.setEnabled(startEnabled);
+            this.pickerMinutesStart.setEnabled(startEnabled);
+            this.pickerSecondsStart.setEnabled(startEnabled);
+            this.startCancelButton.setEnabled(startEnabled);
+            this.startConfirmButton.setEnabled(startEnabled);
         }
     }
 

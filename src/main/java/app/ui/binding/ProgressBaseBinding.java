@@ -19,9 +19,9 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
     public static final int NONE;
     public final MaterialButton actionButton;
     public final ConstraintLayout rootLayout;
-    public final ProgressBar progressBar;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final ProgressBar progressbar;
+    public final TextView subtitle;
+    public final TextView title;
 
     static {
         NONE = 0;
@@ -31,15 +31,23 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
     // region constructors
     public ProgressBaseBinding(Object o, View root, int localFieldCount,
                                MaterialButton actionButton, ConstraintLayout rootLayout, Barrier progressBarrier,
-                               ProgressBar progressBar, TextView subtitleText, TextView titleText) {
+                               ProgressBar progressbar, TextView subtitle, TextView title) {
         // Title and subtitle are both TextViews, so the order of the last two arguments alone
         // decides which is which.
         super(o, root, localFieldCount);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.progressbar = progressbar;
+        this.subtitle = subtitle;
+        this.title = title;
     }
     // endregion
+
+    public static ProgressBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.info_pregnancy_time_view, null, false);
+    }
+
+    public static ProgressBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.info_pregnancy_time_view, parent, attachToParent);
+    }
 }

@@ -51,11 +51,11 @@ public class SessionHeaderBinding extends SessionHeaderBaseBinding {
             TextView headerText = this.headerText;
             RomanNumerals numerals = RomanNumerals.INSTANCE;
             // The index is shown one higher: index 0 is passed as 1.
-            String sessionNumber = RomanNumerals.toRoman(sessionBox.index + 1L);
+            String sessionNumber = numerals.toRoman(sessionBox.getIndex() + 1L);
             // A selected session shows only its start, otherwise the whole range
             String sessionTime = expectedSelectedBox1
-                    ? DateUtils.formatDateTime(headerText.getContext(), sessionBox.start.toEpochMilli(), 524307)
-                    : DateUtils.formatDateRange(headerText.getContext(), sessionBox.start.toEpochMilli(), sessionBox.end.toEpochMilli(), 524307);
+                    ? DateUtils.formatDateTime(headerText.getContext(), sessionBox.getStart().toEpochMilli(), 524307)
+                    : DateUtils.formatDateRange(headerText.getContext(), sessionBox.getStart().toEpochMilli(), sessionBox.getEnd().toEpochMilli(), 524307);
             headerText.setText(headerText.getContext().getString(R.string.contractions_session_header_caption, sessionNumber, sessionTime));
         }
     }

@@ -14,11 +14,11 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabPagerBinding extends ViewDataBinding {
     public static final int ZERO;
     public final LinearLayout container;
-    public final MaterialButton nextButton;
-    public final MaterialButton previousButton;
-    public final TextView caption;
+    public final MaterialButton nextSessionButton;
+    public final MaterialButton previousSessionButton;
+    public final TextView sessionCaption;
     public final TabLayout tabLayout;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewpager;
 
     static {
         ZERO = 0;
@@ -31,10 +31,14 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public TabPagerBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, MaterialButton nextSessionButton, MaterialButton previousSessionButton, TextView sessionCaption, Barrier barrier, TabLayout tabs, ViewPager2 pager) {
         super(bindingComponent, view, localFieldCount);
         this.container = linearLayout;
-        this.nextButton = nextSessionButton;
-        this.previousButton = previousSessionButton;
-        this.caption = sessionCaption;
+        this.nextSessionButton = nextSessionButton;
+        this.previousSessionButton = previousSessionButton;
+        this.sessionCaption = sessionCaption;
         this.tabLayout = tabs;
-        this.viewPager = pager;
+        this.viewpager = pager;
+    }
+
+    public static TabPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.fragment_statistics_host, null, false);
     }
 }

@@ -15,4 +15,8 @@ public abstract class ThemeHostBaseBinding extends ViewDataBinding {
     }
 
     public static final int VIEW_INDEX = 0;
+
+    public static ThemeHostBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.onboarding_fragment_theme, null, false);
+    }
 }

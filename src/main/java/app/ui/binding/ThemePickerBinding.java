@@ -29,13 +29,13 @@ public abstract class ThemePickerBinding extends ViewDataBinding {
   public final View themeRed;
 
   @NonNull
-  public final ImageView selectionIndicatorBlue;
+  public final ImageView themeSelectionIndicatorBlue;
 
   @NonNull
-  public final ImageView selectionIndicatorGreen;
+  public final ImageView themeSelectionIndicatorGreen;
 
   @NonNull
-  public final ImageView selectionIndicatorRed;
+  public final ImageView themeSelectionIndicatorRed;
 
   static {
     DEFAULT_VALUE = 0;
@@ -43,15 +43,19 @@ public abstract class ThemePickerBinding extends ViewDataBinding {
 
   public ThemePickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline centerGuide, ImageView img, View themeBlue, TextView themeCaption,
-      View themeGreen, View themeRed, ImageView selectionIndicatorBlue,
-      ImageView selectionIndicatorGreen, ImageView selectionIndicatorRed,
+      View themeGreen, View themeRed, ImageView themeSelectionIndicatorBlue,
+      ImageView themeSelectionIndicatorGreen, ImageView themeSelectionIndicatorRed,
       Guideline unselectedGuideBottom, Guideline unselectedGuideTop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.themeBlue = themeBlue;
     this.themeGreen = themeGreen;
     this.themeRed = themeRed;
-    this.selectionIndicatorBlue = selectionIndicatorBlue;
-    this.selectionIndicatorGreen = selectionIndicatorGreen;
-    this.selectionIndicatorRed = selectionIndicatorRed;
+    this.themeSelectionIndicatorBlue = themeSelectionIndicatorBlue;
+    this.themeSelectionIndicatorGreen = themeSelectionIndicatorGreen;
+    this.themeSelectionIndicatorRed = themeSelectionIndicatorRed;
+  }
+
+  public static ThemePickerBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.fragment_preference_theme, null, false);
   }
 }

@@ -26,4 +26,8 @@ public abstract class ThreeButtonBinding extends ViewDataBinding {
         this.neverAgainButton = neverAgain;
         this.startSurveyButton = startSurvey;
     }
+
+    public static ThreeButtonBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.birth_fragment_screening, null, false);
+    }
 }

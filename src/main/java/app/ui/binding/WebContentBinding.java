@@ -18,7 +18,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final NumberBinding toolbarInclude;
+  public final NumberBinding titleContainer;
 
   @NonNull
   public final WebView webView;
@@ -28,10 +28,14 @@ public abstract class WebContentBinding extends ViewDataBinding {
   }
 
   public WebContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NestedScrollView scrollView, NumberBinding toolbarInclude, WebView webView) {
+      NestedScrollView scrollView, NumberBinding titleContainer, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;
-    this.toolbarInclude = toolbarInclude;
+    this.titleContainer = titleContainer;
     this.webView = webView;
+  }
+
+  public static WebContentBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, eu.lorroren.contraction.tracker.R.layout.fragment_settings_webview_wrapper, null, false);
   }
 }

@@ -25,9 +25,9 @@ public class WebviewWrapperBinding extends ImageTitleBaseBinding {
         dirtyFlags = -1L;
         root = (ConstraintLayout) bindings[0];
         root.setTag(null);
-        setContainedBinding(this.content);
+        setContainedBinding(this.tosContainer);
         _root.setTag(R.id.dataBinding, this);
-        // Must follow the content assignment, since invalidateAll() also calls content.invalidateAll().
+        // Must follow the tosContainer assignment, since invalidateAll() also calls tosContainer.invalidateAll().
         invalidateAll();
     }
 
@@ -50,8 +50,8 @@ public class WebviewWrapperBinding extends ImageTitleBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // Clears this binding's own flags first, then passes on to the included content binding.
-        content.executePendingBindings();
+        // Clears this binding's own flags first, then passes on to the included tosContainer binding.
+        tosContainer.executePendingBindings();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class WebviewWrapperBinding extends ImageTitleBaseBinding {
             }
         }
         // Pending changes in the included binding count as pending here too.
-        if (content.hasPendingBindings()) {
+        if (tosContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public class WebviewWrapperBinding extends ImageTitleBaseBinding {
             // Bit 2 is the only flag this layout sets, and invalidateAll() sets it.
             dirtyFlags = 2;
         }
-        content.invalidateAll();
+        tosContainer.invalidateAll();
         requestRebind();
     }
 
