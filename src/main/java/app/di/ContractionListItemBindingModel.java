@@ -4,6 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import eu.lorroren.contraction.tracker.R;
 
 import java.util.Objects;
@@ -12,7 +18,7 @@ import java.util.Objects;
  * Binding model for a contraction row. Each field must be handled the same way in A, B, equals and
  * hashCode, with listeners compared only by whether they are set.
  */
-public class ContractionListItemBindingModel extends b.b.a.i implements b.b.a.x_2 {
+public class ContractionListItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public String durationString ;
     public String contractionNumber ;
     public Boolean editMode ;
@@ -25,28 +31,28 @@ public class ContractionListItemBindingModel extends b.b.a.i implements b.b.a.x_
     public Boolean showHint ;
 
     // The numbers are the layout's data binding variable ids.
-    public void A(ViewDataBinding dataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Ten variables are passed in order. The first one the layout lacks throws, after the ones
         // before it were already passed.
-        if (!dataBinding.p(9, this.durationString)) {
+        if (!dataBinding.setVariable(9, this.durationString)) {
             throw new IllegalStateException("The attribute durationString was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(5, this.contractionNumber)) {
+        } else if (!dataBinding.setVariable(5, this.contractionNumber)) {
             throw new IllegalStateException("The attribute contractionNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(11, this.editMode)) {
+        } else if (!dataBinding.setVariable(11, this.editMode)) {
             throw new IllegalStateException("The attribute editMode was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(24, this.scaleFactor)) {
+        } else if (!dataBinding.setVariable(24, this.scaleFactor)) {
             throw new IllegalStateException("The attribute scaleFactor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(17, this.intensityScale)) {
+        } else if (!dataBinding.setVariable(17, this.intensityScale)) {
             throw new IllegalStateException("The attribute intensityScale was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(16, this.intensityClickListener)) {
+        } else if (!dataBinding.setVariable(16, this.intensityClickListener)) {
             throw new IllegalStateException("The attribute intensityClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(7, this.deleteClickListener)) {
+        } else if (!dataBinding.setVariable(7, this.deleteClickListener)) {
             throw new IllegalStateException("The attribute deleteClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(10, this.editClickListener)) {
+        } else if (!dataBinding.setVariable(10, this.editClickListener)) {
             throw new IllegalStateException("The attribute editClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(19, this.modelId)) {
+        } else if (!dataBinding.setVariable(19, this.modelId)) {
             throw new IllegalStateException("The attribute modelId was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(26, this.showHint)) {
+        } else if (!dataBinding.setVariable(26, this.showHint)) {
             throw new IllegalStateException("The attribute showHint was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -55,113 +61,108 @@ public class ContractionListItemBindingModel extends b.b.a.i implements b.b.a.x_
      * With a saved model of the same type, only variables whose values differ are pushed. Any
      * other saved model gets the full bind from A.
      */
-    public void B(ViewDataBinding dataBinding, b.b.a.t_2 savedModel) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof ContractionListItemBindingModel)) {
             this.A(dataBinding);
         } else {
             ContractionListItemBindingModel that = (ContractionListItemBindingModel)savedModel;
             if (this.durationString != null) {
                 if (!this.durationString.equals(that.durationString)) {
-                    dataBinding.p(9, this.durationString);
+                    dataBinding.setVariable(9, this.durationString);
                 }
             } else if (that.durationString != null) {
                 // Reached when durationString became null. Null is pushed so the binding drops the
                 // old value.
-                dataBinding.p(9, this.durationString);
+                dataBinding.setVariable(9, this.durationString);
             }
 
             if (this.contractionNumber != null) {
                 if (!this.contractionNumber.equals(that.contractionNumber)) {
-                    dataBinding.p(5, this.contractionNumber);
+                    dataBinding.setVariable(5, this.contractionNumber);
                 }
             } else if (that.contractionNumber != null) {
-                dataBinding.p(5, this.contractionNumber);
+                dataBinding.setVariable(5, this.contractionNumber);
             }
 
             if (this.editMode != null) {
                 if (!this.editMode.equals(that.editMode)) {
-                    dataBinding.p(11, this.editMode);
+                    dataBinding.setVariable(11, this.editMode);
                 }
             } else if (that.editMode != null) {
-                dataBinding.p(11, this.editMode);
+                dataBinding.setVariable(11, this.editMode);
             }
 
             // Double.equals compares bit patterns. 0.0 and -0.0 count as different and push a
             // rebind, while NaN equals NaN and does not.
             if (this.scaleFactor != null) {
                 if (!this.scaleFactor.equals(that.scaleFactor)) {
-                    dataBinding.p(24, this.scaleFactor);
+                    dataBinding.setVariable(24, this.scaleFactor);
                 }
             } else if (that.scaleFactor != null) {
-                dataBinding.p(24, this.scaleFactor);
+                dataBinding.setVariable(24, this.scaleFactor);
             }
 
             // Integer.equals compares values, so a new Integer with the same value does not
             // rebind.
             if (this.intensityScale != null) {
                 if (!this.intensityScale.equals(that.intensityScale)) {
-                    dataBinding.p(17, this.intensityScale);
+                    dataBinding.setVariable(17, this.intensityScale);
                 }
             } else if (that.intensityScale != null) {
-                dataBinding.p(17, this.intensityScale);
+                dataBinding.setVariable(17, this.intensityScale);
             }
 
             // Listeners are only compared by whether they are set.
             if (this.intensityClickListener == null != (that.intensityClickListener == null)) {
                 // Swapping one non-null listener for another is not pushed here. Only setting or
                 // clearing one is.
-                dataBinding.p(16, this.intensityClickListener);
+                dataBinding.setVariable(16, this.intensityClickListener);
             }
 
             if (this.deleteClickListener == null != (that.deleteClickListener == null)) {
-                dataBinding.p(7, this.deleteClickListener);
+                dataBinding.setVariable(7, this.deleteClickListener);
             }
 
             if (this.editClickListener == null != (that.editClickListener == null)) {
-                dataBinding.p(10, this.editClickListener);
+                dataBinding.setVariable(10, this.editClickListener);
             }
 
             if (this.modelId != null) {
                 if (!this.modelId.equals(that.modelId)) {
-                    dataBinding.p(19, this.modelId);
+                    dataBinding.setVariable(19, this.modelId);
                 }
             } else if (that.modelId != null) {
-                dataBinding.p(19, this.modelId);
+                dataBinding.setVariable(19, this.modelId);
             }
 
             // A null showHint differs from false, so switching between them rebinds too.
             if (this.showHint != null) {
                 if (!this.showHint.equals(that.showHint)) {
-                    dataBinding.p(26, this.showHint);
+                    dataBinding.setVariable(26, this.showHint);
                 }
             } else if (that.showHint != null) {
-                dataBinding.p(26, this.showHint);
+                dataBinding.setVariable(26, this.showHint);
             }
 
         }
     }
 
-    /**
-     * The cast throws ClassCastException unless object is a b.b.a.i.a.
-     */
-    public void a(Object object, int position) {
-        b.b.a.i.a v = (b.b.a.i.a) object;
-        this.u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void c(b.b.a.w_2 epoxyController, Object object, int position) {
-        b.b.a.i.a v = (b.b.a.i.a) object;
-        this.u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder epoxyController, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_contraction_list_item;
     }
 
-    public void d(b.b.a.o controller) {
-        controller.addInternal(this);
-        this.e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public boolean equals(Object o) {
@@ -270,23 +271,82 @@ public class ContractionListItemBindingModel extends b.b.a.i implements b.b.a.x_
         return result;
     }
 
-    public b.b.a.t_2 m(long id) {
-        super.m(id);
+    public ContractionListItemBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public void t(Object object) {
-        super.C((b.b.a.i.a)object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind(object);
     }
 
     public String toString() {
         return "ContractionListItemBindingModel_{durationString=" + this.durationString + ", contractionNumber=" + this.contractionNumber + ", editMode=" + this.editMode + ", scaleFactor=" + this.scaleFactor + ", intensityScale=" + this.intensityScale + ", intensityClickListener=" + this.intensityClickListener + ", deleteClickListener=" + this.deleteClickListener + ", editClickListener=" + this.editClickListener + ", modelId=" + this.modelId + ", showHint=" + this.showHint + "}" + super.toString();
     }
 
-    /**
-     * Both t overloads cast to b.b.a.i.a, so a holder of another type throws ClassCastException.
-     */
-    public void t(b.b.a.r holder) {
-        super.C((b.b.a.i.a)holder);
+    public ContractionListItemBindingModel durationString(String durationString) {
+        onMutation();
+        this.durationString = durationString;
+        return this;
+    }
+
+    public ContractionListItemBindingModel contractionNumber(String contractionNumber) {
+        onMutation();
+        this.contractionNumber = contractionNumber;
+        return this;
+    }
+
+    public ContractionListItemBindingModel editMode(Boolean editMode) {
+        onMutation();
+        this.editMode = editMode;
+        return this;
+    }
+
+    public ContractionListItemBindingModel modelId(Long modelId) {
+        onMutation();
+        this.modelId = modelId;
+        return this;
+    }
+
+    public ContractionListItemBindingModel showHint(Boolean showHint) {
+        onMutation();
+        this.showHint = showHint;
+        return this;
+    }
+
+    public ContractionListItemBindingModel scaleFactor(Double scaleFactor) {
+        onMutation();
+        this.scaleFactor = scaleFactor;
+        return this;
+    }
+
+    public ContractionListItemBindingModel intensityScale(Integer intensityScale) {
+        onMutation();
+        this.intensityScale = intensityScale;
+        return this;
+    }
+
+    public ContractionListItemBindingModel intensityClickListener(View.OnClickListener intensityClickListener) {
+        onMutation();
+        this.intensityClickListener = intensityClickListener;
+        return this;
+    }
+
+    public ContractionListItemBindingModel deleteClickListener(View.OnClickListener deleteClickListener) {
+        onMutation();
+        this.deleteClickListener = deleteClickListener;
+        return this;
+    }
+
+    public ContractionListItemBindingModel editClickListener(View.OnClickListener editClickListener) {
+        onMutation();
+        this.editClickListener = editClickListener;
+        return this;
+    }
+
+    @Override
+    public ContractionListItemBindingModel id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 }

@@ -2,29 +2,29 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.i;
-import b.b.a.o;
-import b.b.a.r;
-import b.b.a.t_2;
-import b.b.a.w_2;
-import b.b.a.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 
 import eu.lorroren.contraction.tracker.R;
 
 /**
  * Data binding model for the empty contraction list view; it binds no variables.
  */
-public class EmptyContractionListModel extends i implements x_2, EmptyContractionListModelBuilder {
+public class EmptyContractionListModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, EmptyContractionListModelBuilder {
 
     @Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_empty_contraction_list;
     }
     @Override
-    public EmptyContractionListModelBuilder id(CharSequence id) {
-        // The id goes to n and this same instance is returned, so chained calls keep configuring
+    public EmptyContractionListModel id(CharSequence id) {
+        // The id goes to EpoxyModel.id and this same instance is returned, so chained calls keep configuring
         // this model.
-        n(id);
+        super.id(id);
         return this;
 
     }
@@ -33,11 +33,11 @@ public class EmptyContractionListModel extends i implements x_2, EmptyContractio
      * The layout gets no variables, so a full bind has nothing to do.
      */
     @Override
-    public void A(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 
     @Override
-    public void B(ViewDataBinding viewDataBinding, t_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // Returning early for another model type gives the same result as a full bind, because A
         // is empty.
         if(!(previousModel instanceof EmptyContractionListModel)){
@@ -48,39 +48,31 @@ public class EmptyContractionListModel extends i implements x_2, EmptyContractio
     }
 
     @Override
-    public void t(Object holder) {
-        // Throws ClassCastException if holder is not an i.a.
-        super.C((i.a) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void t(r holder) {
-        super.C((i.a) holder);
-    }
-
-    @Override
-    public t_2 m(long id) {
-        super.m(id);
+    public EmptyContractionListModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void a(Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void c(w_2 viewHolder, Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     }
 
     @Override
-    public void d(o controller) {
-        controller.addInternal(this);
-        e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

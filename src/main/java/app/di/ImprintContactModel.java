@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.i;
-import b.b.a.o;
-import b.b.a.r;
-import b.b.a.t_2;
-import b.b.a.w_2;
-import b.b.a.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 
 import eu.lorroren.contraction.tracker.R;
 
 /**
  * Data binding model for the imprint contact view.
  */
-public class ImprintContactModel extends i implements x_2 {
+public class ImprintContactModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     /**
      * Both listeners count only by whether they are null. Replacing one non-null listener with
@@ -27,28 +27,28 @@ public class ImprintContactModel extends i implements x_2 {
     public View.OnClickListener onWebsiteClicked;
 
     @Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_imprint_contact;
     }
 
     @Override
-    public void A(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Binds onWebsiteClicked (22) first, then onEmailClicked (20). A false result throws
         // IllegalStateException, and no later variable is attempted. B must use the same ids.
-        if (!viewDataBinding.p(22, onWebsiteClicked)) {
+        if (!viewDataBinding.setVariable(22, onWebsiteClicked)) {
             throw new IllegalStateException("The attribute onWebsiteClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.p(20, onEmailClicked)) {
+        if (!viewDataBinding.setVariable(20, onEmailClicked)) {
             throw new IllegalStateException("The attribute onEmailClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void B(ViewDataBinding viewDataBinding, t_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // A null or foreign previous model falls back to a full bind, including its throwing
         // checks.
         if(!(previousModel instanceof ImprintContactModel)){
-            A(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
 
@@ -57,46 +57,39 @@ public class ImprintContactModel extends i implements x_2 {
         // Listeners are only rebound when one side is set and the other is not
         if ((onWebsiteClicked == null) != (previousModelCasted.onWebsiteClicked == null)) {
             // Unlike in A, a false result is ignored here.
-            viewDataBinding.p(22, onWebsiteClicked);
+            viewDataBinding.setVariable(22, onWebsiteClicked);
         }
         if ((onEmailClicked == null) != (previousModelCasted.onEmailClicked == null)) {
-            viewDataBinding.p(20, onEmailClicked);
+            viewDataBinding.setVariable(20, onEmailClicked);
         }
     }
 
     @Override
-    public void t(Object holder) {
-        super.C((i.a) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void t(r holder) {
-        super.C((i.a) holder);
-    }
-
-    @Override
-    public t_2 m(long id) {
-        super.m(id);
+    public ImprintContactModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void a(Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void c(w_2 viewHolder, Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     }
 
     @Override
-    public void d(o controller) {
-        controller.addInternal(this);
-        e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -142,5 +135,23 @@ public class ImprintContactModel extends i implements x_2 {
         result = 31 * result + (onWebsiteClicked != null ? 1 : 0);
         result = 31 * result + (onEmailClicked != null ? 1 : 0);
         return result;
+    }
+
+    public ImprintContactModel onEmailClicked(View.OnClickListener onEmailClicked) {
+        onMutation();
+        this.onEmailClicked = onEmailClicked;
+        return this;
+    }
+
+    public ImprintContactModel onWebsiteClicked(View.OnClickListener onWebsiteClicked) {
+        onMutation();
+        this.onWebsiteClicked = onWebsiteClicked;
+        return this;
+    }
+
+    @Override
+    public ImprintContactModel id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 }

@@ -4,44 +4,44 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.i;
-import b.b.a.o;
-import b.b.a.r;
-import b.b.a.t_2;
-import b.b.a.w_2;
-import b.b.a.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 
 import eu.lorroren.contraction.tracker.R;
 
 /**
  * Data binding model for the imprint footer view; the app version is always bound as null.
  */
-public class ImprintFooterModel extends i implements x_2 {
+public class ImprintFooterModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public View.OnClickListener onLogoClicked;
 
     @Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_imprint_footer;
     }
 
     @Override
-    public void A(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // appVersion is always passed as null. A false result throws before onLogoClicked is
         // attempted.
-        if (!viewDataBinding.p(1, (String) null)) {
+        if (!viewDataBinding.setVariable(1, (String) null)) {
             throw new IllegalStateException("The attribute appVersion was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.p(21, onLogoClicked)) {
+        if (!viewDataBinding.setVariable(21, onLogoClicked)) {
             throw new IllegalStateException("The attribute onLogoClicked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void B(ViewDataBinding viewDataBinding, t_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // A full bind also passes null for appVersion again.
         if(!(previousModel instanceof ImprintFooterModel)){
-            A(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
 
@@ -50,43 +50,36 @@ public class ImprintFooterModel extends i implements x_2 {
         // appVersion is not compared because it is null on both models. Only the null-ness of
         // onLogoClicked can trigger a rebind.
         if ((onLogoClicked == null) != (previousModelCasted.onLogoClicked == null)) {
-            viewDataBinding.p(21, onLogoClicked);
+            viewDataBinding.setVariable(21, onLogoClicked);
         }
     }
 
     @Override
-    public void t(Object holder) {
-        super.C((i.a) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void t(r holder) {
-        super.C((i.a) holder);
-    }
-
-    @Override
-    public t_2 m(long id) {
-        super.m(id);
+    public ImprintFooterModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void a(Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void c(w_2 viewHolder, Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     }
 
     @Override
-    public void d(o controller) {
-        controller.addInternal(this);
-        e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -130,5 +123,17 @@ public class ImprintFooterModel extends i implements x_2 {
         result = 31 * result + 0;
         result = 31 * result + (onLogoClicked != null ? 1 : 0);
         return result;
+    }
+
+    public ImprintFooterModel onLogoClicked(View.OnClickListener onLogoClicked) {
+        onMutation();
+        this.onLogoClicked = onLogoClicked;
+        return this;
+    }
+
+    @Override
+    public ImprintFooterModel id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 }

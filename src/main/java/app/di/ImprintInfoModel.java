@@ -2,19 +2,19 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.i;
-import b.b.a.o;
-import b.b.a.r;
-import b.b.a.t_2;
-import b.b.a.w_2;
-import b.b.a.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 
 import eu.lorroren.contraction.tracker.R;
 
 /**
  * Data binding model for the imprint info view.
  */
-public class ImprintInfoModel extends i implements x_2 {
+public class ImprintInfoModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     /**
      * The three strings are compared by value and null-safely, so only changed text is rebound.
@@ -26,30 +26,30 @@ public class ImprintInfoModel extends i implements x_2 {
     public String title;
 
     @Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_imprint_info;
     }
 
     @Override
-    public void A(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Binds in the order header (14), info (15), title (28). The first false result throws,
         // and later variables are not attempted.
-        if (!viewDataBinding.p(14, header)) {
+        if (!viewDataBinding.setVariable(14, header)) {
             throw new IllegalStateException("The attribute header was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.p(15, info)) {
+        if (!viewDataBinding.setVariable(15, info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.p(28, title)) {
+        if (!viewDataBinding.setVariable(28, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void B(ViewDataBinding viewDataBinding, t_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // A null or foreign previous model falls back to a full bind.
         if(!(previousModel instanceof ImprintInfoModel)){
-            A(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
 
@@ -58,49 +58,42 @@ public class ImprintInfoModel extends i implements x_2 {
         // Rebinds when exactly one side is null, or when both are set but unequal. Two nulls count
         // as unchanged.
         if (header != null ? !header.equals(previousModelCasted.  header) : previousModelCasted.  header != null) {
-            viewDataBinding.p(14,   header);
+            viewDataBinding.setVariable(14,   header);
         }
         if (info != null ? !info.equals(previousModelCasted.info) : previousModelCasted.info != null) {
-            viewDataBinding.p(15,  info);
+            viewDataBinding.setVariable(15,  info);
         }
         if (title != null ? !title.equals(previousModelCasted.title) : previousModelCasted.title != null) {
-            viewDataBinding.p(28,   title);
+            viewDataBinding.setVariable(28,   title);
         }
     }
 
     @Override
-    public void t(Object holder) {
-        super.C((i.a) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void t(r holder) {
-        super.C((i.a) holder);
-    }
-
-    @Override
-    public t_2 m(long id) {
-        super.m(id);
+    public ImprintInfoModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void a(Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void c(w_2 viewHolder, Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     }
 
     @Override
-    public void d(o controller) {
-        controller.addInternal(this);
-        e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -152,5 +145,29 @@ public class ImprintInfoModel extends i implements x_2 {
         result = 31 * result + (info != null ? info.hashCode() : 0);
         result = 31 * result + (title != null ? title.hashCode() : 0);
         return result;
+    }
+
+    public ImprintInfoModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public ImprintInfoModel header(String header) {
+        onMutation();
+        this.header = header;
+        return this;
+    }
+
+    public ImprintInfoModel info(String info) {
+        onMutation();
+        this.info = info;
+        return this;
+    }
+
+    @Override
+    public ImprintInfoModel id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 }

@@ -2,19 +2,19 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.i;
-import b.b.a.o;
-import b.b.a.r;
-import b.b.a.t_2;
-import b.b.a.w_2;
-import b.b.a.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 
 import eu.lorroren.contraction.tracker.R;
 
 /**
  * Data binding model for the imprint title view.
  */
-public class ImprintTitleModel extends i implements x_2 {
+public class ImprintTitleModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     /**
      * Boxed and nullable, and compared with Integer.equals. Two separate Integer objects holding
@@ -23,23 +23,23 @@ public class ImprintTitleModel extends i implements x_2 {
     public Integer title;
 
     @Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_imprint_title;
     }
 
     @Override
-    public void A(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // A false result for id 28 throws IllegalStateException.
-        if (!viewDataBinding.p(28, title)) {
+        if (!viewDataBinding.setVariable(28, title)) {
             throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void B(ViewDataBinding viewDataBinding, t_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // A null or foreign previous model falls back to a full bind.
         if(!(previousModel instanceof ImprintTitleModel)){
-            A(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
 
@@ -48,43 +48,36 @@ public class ImprintTitleModel extends i implements x_2 {
         // Rebinds when exactly one title is null or the values differ. Two nulls count as
         // unchanged.
         if (title != null ? !title.equals(previousModelCasted.title) : previousModelCasted.title != null) {
-            viewDataBinding.p(28,   title);
+            viewDataBinding.setVariable(28,   title);
         }
     }
 
     @Override
-    public void t(Object holder) {
-        super.C((i.a) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void t(r holder) {
-        super.C((i.a) holder);
-    }
-
-    @Override
-    public t_2 m(long id) {
-        super.m(id);
+    public ImprintTitleModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void a(Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void c(w_2 viewHolder, Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     }
 
     @Override
-    public void d(o controller) {
-        controller.addInternal(this);
-        e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -125,5 +118,17 @@ public class ImprintTitleModel extends i implements x_2 {
         // null title gives h·31^5.
         result = 31 * result + (title != null ? title.hashCode() : 0);
         return result;
+    }
+
+    public ImprintTitleModel title(Integer title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    @Override
+    public ImprintTitleModel id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.i;
-import b.b.a.o;
-import b.b.a.r;
-import b.b.a.t_2;
-import b.b.a.w_2;
-import b.b.a.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 
 import eu.lorroren.contraction.tracker.R;
 
@@ -18,7 +18,7 @@ import library.data.domain.entity.InfoEntity;
 /**
  * Data binding model for an info entry shown with its image on the left.
  */
-public class InfoImgLeftModel extends i implements x_2 {
+public class InfoImgLeftModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     /**
      * clickListener counts only by null-ness in equals, hashCode and B, while info is compared
@@ -29,27 +29,27 @@ public class InfoImgLeftModel extends i implements x_2 {
     public InfoEntity info;
 
     @Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_info_img_left;
     }
 
     @Override
-    public void A(ViewDataBinding viewDataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding) {
         // Binds info (15) before clickListener (4). A false result throws IllegalStateException,
         // and the later variable is not attempted.
-        if (!viewDataBinding.p(15, info)) {
+        if (!viewDataBinding.setVariable(15, info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!viewDataBinding.p(4,clickListener)) {
+        if (!viewDataBinding.setVariable(4,clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
     @Override
-    public void B(ViewDataBinding viewDataBinding, t_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel<?> previousModel) {
         // A null or foreign previous model falls back to a full bind.
         if(!(previousModel instanceof InfoImgLeftModel)){
-            A(viewDataBinding);
+            setDataBindingVariables(viewDataBinding);
             return;
         }
 
@@ -57,47 +57,40 @@ public class InfoImgLeftModel extends i implements x_2 {
 
         // Rebinds only when InfoEntity.equals reports a change, or when exactly one side is null.
         if (info != null ? !info.equals(previousModelCasted.info) : previousModelCasted.info != null) {
-            viewDataBinding.p(15,   info);
+            viewDataBinding.setVariable(15,   info);
         }
         // Swapping one non-null listener for another does not rebind.
         if ((clickListener == null) != (previousModelCasted.clickListener == null)) {
-            viewDataBinding.p(4, clickListener);
+            viewDataBinding.setVariable(4, clickListener);
         }
     }
 
     @Override
-    public void t(Object holder) {
-        super.C((i.a) holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void t(r holder) {
-        super.C((i.a) holder);
-    }
-
-    @Override
-    public t_2 m(long id) {
-        super.m(id);
+    public InfoImgLeftModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void a(Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void c(w_2 viewHolder, Object boundObject, int position) {
-        i.a holder = (i.a) boundObject;
-        u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder boundObject, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 
     }
 
     @Override
-    public void d(o controller) {
-        controller.addInternal(this);
-        e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -143,5 +136,17 @@ public class InfoImgLeftModel extends i implements x_2 {
         // equals.
         result = 31 * result + (clickListener != null ? 1 : 0);
         return result;
+    }
+
+    public InfoImgLeftModel info(InfoEntity info) {
+        onMutation();
+        this.info = info;
+        return this;
+    }
+
+    public InfoImgLeftModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

@@ -4,6 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import eu.lorroren.contraction.tracker.R;
 
 import library.data.domain.entity.InfoEntity;
@@ -12,17 +18,17 @@ import library.data.domain.entity.InfoEntity;
  * Binding model for the info item with the image on the right. equals, hashCode and B must treat
  * info and clickListener the same way.
  */
-public class InfoImgRightBindingModel extends b.b.a.i implements b.b.a.x_2 {
+public class InfoImgRightBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public InfoEntity info ;
     public View.OnClickListener clickListener ;
 
     // The numbers are the layout's data binding variable ids.
-    public void A(ViewDataBinding dataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Variables are passed one at a time. A missing later variable throws after the earlier
         // ones were already passed.
-        if (!dataBinding.p(15, this.info)) {
+        if (!dataBinding.setVariable(15, this.info)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(4, this.clickListener)) {
+        } else if (!dataBinding.setVariable(4, this.clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -31,48 +37,46 @@ public class InfoImgRightBindingModel extends b.b.a.i implements b.b.a.x_2 {
      * Rebinds against the model shown before. A saved model of another type gets the full bind
      * from A; otherwise only variables that differ are pushed.
      */
-    public void B(ViewDataBinding dataBinding, b.b.a.t_2 savedModel) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof InfoImgRightBindingModel)) {
             this.A(dataBinding);
         } else {
             InfoImgRightBindingModel that = (InfoImgRightBindingModel)savedModel;
             if (this.info != null) {
                 if (!this.info.equals(that.info)) {
-                    dataBinding.p(15, this.info);
+                    dataBinding.setVariable(15, this.info);
                 }
             } else if (that.info != null) {
                 // Reached when info became null, so null is pushed to replace the old value.
-                dataBinding.p(15, this.info);
+                dataBinding.setVariable(15, this.info);
             }
 
             // Listeners are only compared by whether they are set.
             if (this.clickListener == null != (that.clickListener == null)) {
                 // A new non-null listener that replaces an old non-null one is not pushed here.
                 // Only setting or clearing one is.
-                dataBinding.p(4, this.clickListener);
+                dataBinding.setVariable(4, this.clickListener);
             }
         }
 
     }
 
-    public void a(Object object, int position) {
-        b.b.a.i.a v = (b.b.a.i.a) object;
-        this.u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void c(b.b.a.w_2 epoxyController, Object object, int position) {
-        b.b.a.i.a v = (b.b.a.i.a) object;
-        this.u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder epoxyController, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_info_img_right;
     }
 
-    public void d(b.b.a.o controller) {
-        controller.addInternal(this);
-        this.e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public boolean equals(Object o) {
@@ -110,20 +114,28 @@ public class InfoImgRightBindingModel extends b.b.a.i implements b.b.a.x_2 {
         return result;
     }
 
-    public b.b.a.t_2 m(long id) {
-        super.m(id);
+    public InfoImgRightBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public void t(Object object) {
-        super.C((b.b.a.i.a)object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind(object);
     }
 
     public String toString() {
         return "InfoImgRightBindingModel_{info=" + this.info + ", clickListener=" + this.clickListener + "}" + super.toString();
     }
 
-    public void t(b.b.a.r holder) {
-        super.C((b.b.a.i.a)holder);
+    public InfoImgRightBindingModel info(InfoEntity info) {
+        onMutation();
+        this.info = info;
+        return this;
+    }
+
+    public InfoImgRightBindingModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

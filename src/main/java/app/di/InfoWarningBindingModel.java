@@ -2,6 +2,12 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import eu.lorroren.contraction.tracker.R;
 
 import java.util.Objects;
@@ -10,17 +16,17 @@ import java.util.Objects;
  * Has no fields, yet A still passes null for info and clickListener, so the layout must declare
  * both variables.
  */
-public class InfoWarningBindingModel extends b.b.a.i implements b.b.a.x_2 {
+public class InfoWarningBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     // The numbers are the layout's data binding variable ids.
-    public void A(ViewDataBinding dataBinding) {
-        if (!dataBinding.p(15, null)) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding) {
+        if (!dataBinding.setVariable(15, null)) {
             throw new IllegalStateException("The attribute info was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(4, null)) {
+        } else if (!dataBinding.setVariable(4, null)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
-    public void B(ViewDataBinding dataBinding, b.b.a.t_2 savedModel) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof InfoWarningBindingModel)) {
             this.A(dataBinding);
         } else {
@@ -33,24 +39,22 @@ public class InfoWarningBindingModel extends b.b.a.i implements b.b.a.x_2 {
 
     }
 
-    public void a(Object object, int position) {
-        b.b.a.i.a v = (b.b.a.i.a) object;
-        this.u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void c(b.b.a.w_2 epoxyController, Object object, int position) {
-        b.b.a.i.a v = (b.b.a.i.a) object;
-        this.u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder epoxyController, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @java.lang.Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_info_warning;
     }
 
-    public void d(b.b.a.o controller) {
-        controller.addInternal(this);
-        this.e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public boolean equals(Object o) {
@@ -80,21 +84,17 @@ public class InfoWarningBindingModel extends b.b.a.i implements b.b.a.x_2 {
         return result;
     }
 
-    public b.b.a.t_2 m(long id) {
-        super.m(id);
+    public InfoWarningBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public void t(Object object) {
-        super.C((b.b.a.i.a)object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind(object);
     }
 
     public String toString() {
         // Prints the word null for both, matching what A binds.
         return "InfoWarningBindingModel_{info=" + null + ", clickListener=" + null + "}" + super.toString();
-    }
-
-    public void t(b.b.a.r holder) {
-        super.C((b.b.a.i.a)holder);
     }
 }

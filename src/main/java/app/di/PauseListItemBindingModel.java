@@ -2,6 +2,12 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import eu.lorroren.contraction.tracker.R;
 
 import java.util.Objects;
@@ -10,66 +16,64 @@ import java.util.Objects;
  * Binding model for a pause row. durationSeconds and enablePadding must be compared the same way
  * in equals, hashCode and B.
  */
-public class PauseListItemBindingModel extends b.b.a.i implements b.b.a.x_2 {
+public class PauseListItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public Long durationSeconds ;
     public Boolean enablePadding ;
 
     // The numbers are the layout's data binding variable ids.
-    public void A(ViewDataBinding dataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding) {
         // A false return throws, so the layout must declare both variables.
-        if (!dataBinding.p(8, this.durationSeconds)) {
+        if (!dataBinding.setVariable(8, this.durationSeconds)) {
             throw new IllegalStateException("The attribute durationSeconds was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(12, this.enablePadding)) {
+        } else if (!dataBinding.setVariable(12, this.enablePadding)) {
             throw new IllegalStateException("The attribute enablePadding was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
-    public void B(ViewDataBinding dataBinding, b.b.a.t_2 savedModel) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof PauseListItemBindingModel)) {
             this.A(dataBinding);
         } else {
             PauseListItemBindingModel that = (PauseListItemBindingModel)savedModel;
             if (this.durationSeconds != null) {
                 if (!this.durationSeconds.equals(that.durationSeconds)) {
-                    dataBinding.p(8, this.durationSeconds);
+                    dataBinding.setVariable(8, this.durationSeconds);
                 }
             } else if (that.durationSeconds != null) {
                 // Reached when durationSeconds became null. Null is pushed so the binding does not
                 // keep the old value.
-                dataBinding.p(8, this.durationSeconds);
+                dataBinding.setVariable(8, this.durationSeconds);
             }
 
             // A null enablePadding differs from false, so switching between them also triggers a
             // rebind.
             if (this.enablePadding != null) {
                 if (!this.enablePadding.equals(that.enablePadding)) {
-                    dataBinding.p(12, this.enablePadding);
+                    dataBinding.setVariable(12, this.enablePadding);
                 }
             } else if (that.enablePadding != null) {
-                dataBinding.p(12, this.enablePadding);
+                dataBinding.setVariable(12, this.enablePadding);
             }
 
         }
     }
 
-    public void a(Object object, int position) {
-        b.b.a.i.a v = (b.b.a.i.a) object;
-        this.u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void c(b.b.a.w_2 epoxyController, Object object, int position) {
-        b.b.a.i.a v = (b.b.a.i.a) object;
-        this.u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder epoxyController, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_pause_list_item;
     }
 
-    public void d(b.b.a.o controller) {
-        controller.addInternal(this);
-        this.e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public boolean equals(Object o) {
@@ -116,20 +120,34 @@ public class PauseListItemBindingModel extends b.b.a.i implements b.b.a.x_2 {
         return result;
     }
 
-    public b.b.a.t_2 m(long id) {
-        super.m(id);
+    public PauseListItemBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public void t(Object object) {
-        super.C((b.b.a.i.a)object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind(object);
     }
 
     public String toString() {
         return "PauseListItemBindingModel_{durationSeconds=" + this.durationSeconds + ", enablePadding=" + this.enablePadding + "}" + super.toString();
     }
 
-    public void t(b.b.a.r holder) {
-        super.C((b.b.a.i.a)holder);
+    public PauseListItemBindingModel enablePadding(Boolean enablePadding) {
+        onMutation();
+        this.enablePadding = enablePadding;
+        return this;
+    }
+
+    public PauseListItemBindingModel durationSeconds(Long durationSeconds) {
+        onMutation();
+        this.durationSeconds = durationSeconds;
+        return this;
+    }
+
+    @Override
+    public PauseListItemBindingModel id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 }

@@ -2,6 +2,12 @@ package app.di;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 import contraction.model.Session;
 
 import eu.lorroren.contraction.tracker.R;
@@ -12,66 +18,64 @@ import java.util.Objects;
  * Rebinding here and equals below both rely on Session.equals, and Session.hashCode must agree
  * with it for hashCode to stay consistent.
  */
-public class SessionListItemBindingModel extends b.b.a.i implements b.b.a.x_2 {
+public class SessionListItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public Session session;
 
     public Boolean openSession;
 
     // The numbers are the layout's data binding variable ids.
-    public void A(ViewDataBinding dataBinding) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding) {
         // Checks run in order and stop at the first missing variable. session has already been
         // passed when openSession is found missing.
-        if (!dataBinding.p(25, session)) {
+        if (!dataBinding.setVariable(25, session)) {
             throw new IllegalStateException("The attribute session was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-        } else if (!dataBinding.p(23, openSession)) {
+        } else if (!dataBinding.setVariable(23, openSession)) {
             throw new IllegalStateException("The attribute openSession was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
 
-    public void B(ViewDataBinding dataBinding, b.b.a.t_2 savedModel) {
+    protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof SessionListItemBindingModel)) {
             this.A(dataBinding);
         } else {
             SessionListItemBindingModel that = (SessionListItemBindingModel)savedModel;
             if (this.session != null) {
                 if (!this.session.equals(that.session)) {
-                    dataBinding.p(25, this.session);
+                    dataBinding.setVariable(25, this.session);
                 }
             } else if (that.session != null) {
                 // Reached when session became null. Null is pushed to replace the old session.
-                dataBinding.p(25, this.session);
+                dataBinding.setVariable(25, this.session);
             }
 
             // A null openSession and false count as different, so switching between them rebinds.
             if (this.openSession != null) {
                 if (!this.openSession.equals(that.openSession)) {
-                    dataBinding.p(23, this.openSession);
+                    dataBinding.setVariable(23, this.openSession);
                 }
             } else if (that.openSession != null) {
-                dataBinding.p(23, this.openSession);
+                dataBinding.setVariable(23, this.openSession);
             }
 
         }
     }
 
-    public void a(Object object, int position) {
-        b.b.a.i.a v = (b.b.a.i.a) object;
-        this.u("The model was changed during the bind call.", position);
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void c(b.b.a.w_2 epoxyController, Object object, int position) {
-        b.b.a.i.a v = (b.b.a.i.a) object;
-        this.u("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder epoxyController, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public int j() {
+    protected int getDefaultLayout() {
         return R.layout.view_holder_session_list_item;
     }
 
-    public void d(b.b.a.o controller) {
-        controller.addInternal(this);
-        this.e(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public boolean equals(Object o) {
@@ -118,20 +122,34 @@ public class SessionListItemBindingModel extends b.b.a.i implements b.b.a.x_2 {
         return result;
     }
 
-    public b.b.a.t_2 m(long id) {
-        super.m(id);
+    public SessionListItemBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public void t(Object object) {
-        super.C((b.b.a.i.a)object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+        super.unbind(object);
     }
 
     public String toString() {
         return "SessionListItemBindingModel_{session=" + this.session + ", openSession=" + this.openSession + "}" + super.toString();
     }
 
-    public void t(b.b.a.r holder) {
-        super.C((b.b.a.i.a)holder);
+    public SessionListItemBindingModel session(Session session) {
+        onMutation();
+        this.session = session;
+        return this;
+    }
+
+    public SessionListItemBindingModel openSession(Boolean openSession) {
+        onMutation();
+        this.openSession = openSession;
+        return this;
+    }
+
+    @Override
+    public SessionListItemBindingModel id(CharSequence id) {
+        super.id(id);
+        return this;
     }
 }

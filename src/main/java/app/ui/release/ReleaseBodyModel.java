@@ -2,21 +2,23 @@ package app.ui.release;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.r;
-import b.b.a.t_2;
-import b.b.a.w_2;
-import b.b.a.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 
 import eu.lorroren.contraction.tracker.R;
 
 /**
  * Binds one body string into the release body layout, which must declare a matching data variable.
  */
-public class ReleaseBodyModel extends b.b.a.i implements x_2 {
+public class ReleaseBodyModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String body;
 
   @Override
-  public void A(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
 
     // setVariable returns false when the layout has no variable with id 2, and the exception makes
     // that mismatch fail on first bind.
@@ -26,10 +28,10 @@ public class ReleaseBodyModel extends b.b.a.i implements x_2 {
   }
 
   @Override
-  public void B(ViewDataBinding dataBinding, t_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of another class gives nothing to compare, so everything is bound.
     if (!(previousModel instanceof ReleaseBodyModel)) {
-      A(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ReleaseBodyModel that = (ReleaseBodyModel) previousModel;
@@ -40,42 +42,37 @@ public class ReleaseBodyModel extends b.b.a.i implements x_2 {
   }
 
   @Override
-  public int j() {
+  protected int getDefaultLayout() {
     return R.layout.view_holder_release_body;
   }
 
   @Override
-  public t_2 m(long id) {
-    super.m(id);
+  public ReleaseBodyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void a(Object object, 
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, 
       int position) {
-    u("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(w_2 controller, Object object, 
+  public void handlePreBind(EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder object, 
       int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void t(Object object) {
-    super.C((b.b.a.i.a) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override
-  public void t(r adapter) {
-    super.C((b.b.a.i.a) adapter);
-  }
-
-  @Override
-  public void d(b.b.a.o controller) {
-    controller.addInternal(this);
-    e(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -110,5 +107,11 @@ public class ReleaseBodyModel extends b.b.a.i implements x_2 {
         + "body=" + body
         + "}"
         + super.toString();
+  }
+
+  public ReleaseBodyModel body(String body) {
+    onMutation();
+    this.body = body;
+    return this;
   }
 }

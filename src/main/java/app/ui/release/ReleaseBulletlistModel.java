@@ -2,10 +2,12 @@ package app.ui.release;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.r;
-import b.b.a.t_2;
-import b.b.a.w_2;
-import b.b.a.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 
 import eu.lorroren.contraction.tracker.R;
 
@@ -13,13 +15,13 @@ import eu.lorroren.contraction.tracker.R;
  * Binds a title and a bullet list into the release bullet list layout, which needs a data variable
  * for each.
  */
-public class ReleaseBulletlistModel extends b.b.a.i implements x_2 {
+public class ReleaseBulletlistModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public Integer listTitle;
 
   public CharSequence bulletList;
 
   @Override
-  public void A(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
 
     // Both variables are checked here, so a layout missing either one throws on first bind.
     if (!dataBinding.setVariable(18, listTitle)) {
@@ -31,11 +33,11 @@ public class ReleaseBulletlistModel extends b.b.a.i implements x_2 {
   }
 
   @Override
-  public void B(ViewDataBinding dataBinding, t_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // When the previous model is another class, there is nothing to diff against, so both values
     // are bound.
     if (!(previousModel instanceof ReleaseBulletlistModel)) {
-      A(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ReleaseBulletlistModel that = (ReleaseBulletlistModel) previousModel;
@@ -50,42 +52,37 @@ public class ReleaseBulletlistModel extends b.b.a.i implements x_2 {
   }
 
   @Override
-  public int j() {
+  protected int getDefaultLayout() {
     return R.layout.view_holder_release_bulletlist;
   }
 
   @Override
-  public t_2 m(long id) {
-    super.m(id);
+  public ReleaseBulletlistModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void a(Object object, 
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, 
       int position) {
-    u("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(w_2 controller, Object object, 
+  public void handlePreBind(EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder object, 
       int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void t(Object object) {
-    super.C((b.b.a.i.a) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override
-  public void t(r adapter) {
-    super.C((b.b.a.i.a) adapter);
-  }
-
-  @Override
-  public void d(b.b.a.o controller) {
-    controller.addInternal(this);
-    e(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -125,5 +122,17 @@ public class ReleaseBulletlistModel extends b.b.a.i implements x_2 {
         + ", bulletList=" + bulletList
         + "}"
         + super.toString();
+  }
+
+  public ReleaseBulletlistModel listTitle(Integer listTitle) {
+    onMutation();
+    this.listTitle = listTitle;
+    return this;
+  }
+
+  public ReleaseBulletlistModel bulletList(CharSequence bulletList) {
+    onMutation();
+    this.bulletList = bulletList;
+    return this;
   }
 }

@@ -2,23 +2,25 @@ package app.ui.release;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.r;
-import b.b.a.t_2;
-import b.b.a.w_2;
-import b.b.a.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 
 import eu.lorroren.contraction.tracker.R;
 
 /**
  * Binds the version and date strings into the release header layout.
  */
-public class ReleaseHeaderModel extends b.b.a.i implements x_2 {
+public class ReleaseHeaderModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   public String version;
 
   public String date;
 
   @Override
-  public void A(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
 
     // A false return means the layout lacks variable 32, and the exception surfaces that on first
     // bind.
@@ -31,9 +33,9 @@ public class ReleaseHeaderModel extends b.b.a.i implements x_2 {
   }
 
   @Override
-  public void B(ViewDataBinding dataBinding, t_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof ReleaseHeaderModel)) {
-      A(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     ReleaseHeaderModel that = (ReleaseHeaderModel) previousModel;
@@ -47,45 +49,37 @@ public class ReleaseHeaderModel extends b.b.a.i implements x_2 {
   }
 
   @Override
-  public int j() {
+  protected int getDefaultLayout() {
     return R.layout.view_holder_release_header;
   }
 
   @Override
-  public t_2 m(long id) {
-    super.m(id);
+  public ReleaseHeaderModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void a(Object object, 
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, 
       int position) {
-    u("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(w_2 controller, Object object, 
+  public void handlePreBind(EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder object, 
       int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
-  }
-
-  /**
-   * The argument is cast to b.b.a.i.a, so any other type throws ClassCastException.
-   */
-  @Override
-  public void t(Object object) {
-    super.C((b.b.a.i.a) object);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void t(r adapter) {
-    super.C((b.b.a.i.a) adapter);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override
-  public void d(b.b.a.o controller) {
-    controller.addInternal(this);
-    e(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -126,5 +120,17 @@ public class ReleaseHeaderModel extends b.b.a.i implements x_2 {
         + ", date=" + date
         + "}"
         + super.toString();
+  }
+
+  public ReleaseHeaderModel version(String version) {
+    onMutation();
+    this.version = version;
+    return this;
+  }
+
+  public ReleaseHeaderModel date(String date) {
+    onMutation();
+    this.date = date;
+    return this;
   }
 }

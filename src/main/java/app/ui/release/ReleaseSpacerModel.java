@@ -2,26 +2,28 @@ package app.ui.release;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.r;
-import b.b.a.t_2;
-import b.b.a.w_2;
-import b.b.a.x_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
 
 import eu.lorroren.contraction.tracker.R;
 
 /**
  * Shows the release spacer layout and sets no data variables.
  */
-public class ReleaseSpacerModel extends b.b.a.i implements x_2 {
+public class ReleaseSpacerModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
   /**
    * There are no fields, so there is nothing to bind.
    */
   @Override
-  public void A(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
   }
 
   @Override
-  public void B(ViewDataBinding dataBinding, t_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // Nothing is rebound whether or not the previous model is a spacer.
     if (!(previousModel instanceof ReleaseSpacerModel)) {
       return;
@@ -30,42 +32,37 @@ public class ReleaseSpacerModel extends b.b.a.i implements x_2 {
   }
 
   @Override
-  public int j() {
+  protected int getDefaultLayout() {
     return R.layout.view_holder_release_spacer;
   }
 
   @Override
-  public t_2 m(long id) {
-    super.m(id);
+  public ReleaseSpacerModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void a(Object object, 
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, 
       int position) {
-    u("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(w_2 controller, Object object, 
+  public void handlePreBind(EpoxyViewHolder controller, DataBindingEpoxyModel.DataBindingHolder object, 
       int position) {
-    u("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void t(Object object) {
-    super.C((b.b.a.i.a) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override
-  public void t(r adapter) {
-    super.C((b.b.a.i.a) adapter);
-  }
-
-  @Override
-  public void d(b.b.a.o controller) {
-    controller.addInternal(this);
-    e(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
