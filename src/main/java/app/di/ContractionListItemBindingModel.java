@@ -63,7 +63,7 @@ public class ContractionListItemBindingModel extends DataBindingEpoxyModel imple
      */
     protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof ContractionListItemBindingModel)) {
-            this.A(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             ContractionListItemBindingModel that = (ContractionListItemBindingModel)savedModel;
             if (this.durationString != null) {

@@ -39,7 +39,7 @@ public class InfoImgRightBindingModel extends DataBindingEpoxyModel implements G
      */
     protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof InfoImgRightBindingModel)) {
-            this.A(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             InfoImgRightBindingModel that = (InfoImgRightBindingModel)savedModel;
             if (this.info != null) {

@@ -28,7 +28,7 @@ public class InfoWarningBindingModel extends DataBindingEpoxyModel implements Ge
 
     protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof InfoWarningBindingModel)) {
-            this.A(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             InfoWarningBindingModel that = (InfoWarningBindingModel)savedModel;
             // that is non-null here because instanceof is false for null. Neither call throws and

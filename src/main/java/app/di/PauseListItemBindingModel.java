@@ -32,7 +32,7 @@ public class PauseListItemBindingModel extends DataBindingEpoxyModel implements 
 
     protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof PauseListItemBindingModel)) {
-            this.A(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             PauseListItemBindingModel that = (PauseListItemBindingModel)savedModel;
             if (this.durationSeconds != null) {

@@ -36,7 +36,7 @@ public class SessionListItemBindingModel extends DataBindingEpoxyModel implement
 
     protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof SessionListItemBindingModel)) {
-            this.A(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         } else {
             SessionListItemBindingModel that = (SessionListItemBindingModel)savedModel;
             if (this.session != null) {
