@@ -36,7 +36,7 @@ class OnboardingDisclaimerFragment : AnalyticsFragment(), ConfigurableBuilder<On
         val baseBinding = OnboardingFragmentDisclaimerBinding.inflate(layoutInflater)
         return bindingHolder.attachBinding(baseBinding, this) {
             // Clears the header title so only the web content is shown.
-            tosContainer.titleContainer.title = null
+            tosContainer.titleContainer.setValue(null)
             // Both raw resources are joined into one HTML document, terms of use first and privacy
             // policy after, and loaded as UTF-8 HTML.
             tosContainer.webView.loadData(viewModel.stringAt(R.raw.terms_of_use) + viewModel.stringAt(R.raw.privacy), "text/html", "UTF-8")

@@ -14,16 +14,16 @@ class ViewStateRenderer(val fragment: BirthSurveyFragment) :
     // A null field leaves its input's text unchanged rather than clearing it.
     with(state) {
       clinicDateTime?.let { dateTime ->
-        (c.b0(fragment, null, 1, null) as InputFormBinding).phoneInput.setText(
+        (c.b0(fragment, null, 1, null) as InputFormBinding).clinicTimeEditText.setText(
             dateTime.format(fragment.requireContext().getLocalizedDateTimeFormatter(FormatStyle.SHORT)))
       }
       membraneRuptureDateTime?.let { dateTime ->
-        (c.b0(fragment, null, 1, null) as InputFormBinding).notesInput.setText(
+        (c.b0(fragment, null, 1, null) as InputFormBinding).membraneRuptureEditText.setText(
             dateTime.format(fragment.requireContext().getLocalizedDateTimeFormatter(FormatStyle.SHORT)))
       }
       birthLocation?.let { fragment.bindingHolder.bind(BirthLocationBinder(it)) }
       actualBirthdate?.let { date ->
-        val dateInput = (c.b0(fragment, null, 1, null) as InputFormBinding).emailInput
+        val dateInput = (c.b0(fragment, null, 1, null) as InputFormBinding).actualDateEditText
         val context = fragment.requireContext()
         val configuration = context.resources.configuration
         val locales = configuration.locales
