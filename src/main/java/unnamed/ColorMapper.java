@@ -5,7 +5,7 @@ import app.settings.AppTheme;
 /**
  * Ignores its input and always returns the AppTheme for its kind: 0 BLUE, 1 GREEN, 2 RED.
  */
-public final class ColorMapper<T, R> implements w.a.w.f {
+public final class ColorMapper<T, R> implements io.reactivex.functions.Function {
     public static final ColorMapper TO_BLUE = new ColorMapper<>(0);
     public static final ColorMapper TO_GREEN = new ColorMapper<>(1);
     public static final ColorMapper TO_RED = new ColorMapper<>(2);
@@ -16,8 +16,8 @@ public final class ColorMapper<T, R> implements w.a.w.f {
         this.kind = kind;
     }
 
-    @Override // w.a.w.f
-    public final Object a(Object o) {
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object o) {
         int kind = this.kind;
         if (kind == 0) {
             return AppTheme.BLUE;

@@ -4,10 +4,9 @@ import android.content.Context
 import app.storage.preferences.IndexedStringSource
 
 /**
- * Reads a raw resource, addressed by its id, as one UTF-8 string.
+ * Reads a raw resource, by its id, as UTF-8 text.
  */
 class IndexedStringSourceImpl(private val context: Context) : IndexedStringSource {
-
-	override fun stringAt(index: Int): String =
-		context.resources.openRawResource(index).bufferedReader().use { it.readText() }
+    override fun stringAt(index: Int): String =
+        context.resources.openRawResource(index).bufferedReader().use { it.readText() }
 }

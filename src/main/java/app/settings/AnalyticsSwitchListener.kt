@@ -8,21 +8,21 @@ import eu.lorroren.contraction.tracker.settings.UserPreferences
 /**
  * Apply changes of the usage report switch when it is clicked.
  */
-class AnalyticsSwitchListener(
+internal class AnalyticsSwitchListener(
     private val owner: SwitchPreferenceInit,
     private val myPref: SwitchPreferenceCompat
-) : Preference.e {
+) : Preference.OnPreferenceClickListener {
 
-    override fun a(updatedPreference: Preference?): Boolean {
+    override fun onPreferenceClick(updatedPreference: Preference?): Boolean {
         val clickedSwitch = updatedPreference as? SwitchPreferenceCompat
-        // Reads myPref.S, not the clicked argument, for logging, storage and tracking.
-        owner.fragment.analytics.logEvent(AnalyticsEvent.SettingsUsageChanged(myPref.S))
+        // Reads myPref.isChecked, not the clicked argument, for logging, storage and tracking.
+        owner.fragment.analytics.logEvent(AnalyticsEvent.SettingsUsageChanged(myPref.isChecked))
 
         // Store the setting and apply it to usage tracking.
-        val enabled = myPref.S
+        val enabled = myPref.isChecked
         UserPreferences.usageReportsActivated = enabled
         // Stored first, then applied to tracking; the click is always reported handled.
-        owner.fragment.analytics.setTrackingEnabled(myPref.S)
+        owner.fragment.analytics.setCollectionEnabled(myPref.isChecked)
         return true
     }
 }

@@ -2,6 +2,7 @@ package app.settings
 
 import android.os.Bundle
 import androidx.preference.Preference
+import androidx.navigation.fragment.findNavController
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.settings.SettingsMainFragment
 
@@ -11,8 +12,8 @@ import eu.lorroren.contraction.tracker.settings.SettingsMainFragment
 class AppInfoPreferenceBinder(private val fragment: SettingsMainFragment) : (Preference) -> Unit {
     override fun invoke(preference: Preference) {
         // Replaces any earlier click listener; true marks the click handled.
-        preference.k = Preference.e {
-            t.h.b.f.p(fragment).i(R.id.action_settingsMain_to_appInfoSettings, Bundle(), null, null)
+        preference.onPreferenceClickListener = Preference.OnPreferenceClickListener {
+            fragment.findNavController().navigate(R.id.action_settingsMain_to_appInfoSettings, Bundle(), null, null)
             true
         }
     }

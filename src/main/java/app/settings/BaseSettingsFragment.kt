@@ -2,6 +2,9 @@ package app.settings
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.StringRes
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AnalyticsScreen
 import eu.lorroren.contraction.tracker.R
@@ -10,13 +13,13 @@ import library.core.analytics.ScreenViewAnalyticsLifecycleObserver
 /**
  * Shared base class for all settings fragments.
  */
-abstract class BaseSettingsFragment : t.t.f(), AnalyticsScreen {
+abstract class BaseSettingsFragment : PreferenceFragmentCompat(), AnalyticsScreen {
 
-    override fun l0(view: View, savedInstanceState: Bundle?) {
-        super.l0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // Track screen view events for this screen through the fragment lifecycle.
-        S.a(ScreenViewAnalyticsLifecycleObserver(screen))
+        lifecycle.addObserver(ScreenViewAnalyticsLifecycleObserver(screen))
 
         // Add the bottom bar bump height as bottom padding to the settings list.
         view.findViewById<RecyclerView>(R.id.recycler_view).apply {
@@ -34,12 +37,19 @@ abstract class BaseSettingsFragment : t.t.f(), AnalyticsScreen {
     }
 
     /**
-     * Hook for subclasses, called from [W].
+     * Runs the block on the preference whose key is the given string resource, if the screen has it.
+     */
+    fun <T : Preference> bindPreference(@StringRes key: Int, block: (T) -> Unit) {
+        findPreference<T>(getString(key))?.let(block)
+    }
+
+    /**
+     * Hook for subclasses, called from [onDestroyView].
      */
     open fun onPostResume() {}
 
-    override fun W() {
-        super.W()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Runs after super.W(), so the parent's work is done first.
         onPostResume()
     }

@@ -3,6 +3,7 @@ package app.settings
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import app.onboarding.AnalyticsEvent
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import eu.lorroren.contraction.tracker.settings.SettingsMainFragment
 import eu.lorroren.contraction.tracker.settings.UserPreferences
 
@@ -13,17 +14,17 @@ class DarkModeSwitchBinder(private val fragment: SettingsMainFragment) : (Switch
 
     override fun invoke(preference: SwitchPreferenceCompat) {
         // The switch shows the stored crash report setting before any click.
-        preference.i0(UserPreferences.crashReportsActivated)
-        preference.k = Preference.e { updatedPreference ->
+        preference.isChecked = UserPreferences.crashReportsActivated
+        preference.onPreferenceClickListener = Preference.OnPreferenceClickListener { updatedPreference ->
             val clickedSwitch = updatedPreference as? SwitchPreferenceCompat
-            // Logs preference.S, not the clicked argument.
-            fragment.analytics.logEvent(AnalyticsEvent.SettingsCrashreportChanged(preference.S))
+            // Logs preference.isChecked, not the clicked argument.
+            fragment.analytics.logEvent(AnalyticsEvent.SettingsCrashreportChanged(preference.isChecked))
 
             // Store the setting and apply it to crash report collection.
-            val enabled = preference.S
+            val enabled = preference.isChecked
             UserPreferences.crashReportsActivated = enabled
             // Applied after storing, so the saved flag and live collection agree.
-            b.e.c.h.d.a().b(preference.S)
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(preference.isChecked)
 
             true
         }

@@ -2,6 +2,7 @@ package app.settings
 
 import android.os.Bundle
 import androidx.preference.Preference
+import androidx.navigation.fragment.findNavController
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.settings.SettingsMainFragment
 
@@ -12,8 +13,8 @@ class ImprintPreferenceBinder(private val fragment: SettingsMainFragment) : (Pre
 
     override fun invoke(preference: Preference) {
         // Replaces any earlier click listener; true marks the click handled.
-        preference.k = Preference.e {
-            t.h.b.f.p(fragment).i(R.id.action_settingsMain_to_imprint, Bundle(), null, null)
+        preference.onPreferenceClickListener = Preference.OnPreferenceClickListener {
+            fragment.findNavController().navigate(R.id.action_settingsMain_to_imprint, Bundle(), null, null)
             true
         }
     }

@@ -1,8 +1,12 @@
 package app.util
 
+import android.view.View
+import androidx.fragment.app.Fragment
+
 /**
  * Callers pass a lambda with T as receiver to set up the built value.
  */
-interface ConfigurableBuilder<T : t.b0.a> {
-    fun build(config: T.() -> Unit): T
+interface ConfigurableBuilder<T : androidx.viewbinding.ViewBinding> {
+    fun attachBinding(binding: T, fragment: Fragment, onBound: (T.() -> Unit)? = null): View
+    fun requireBinding(config: (T.() -> Unit)? = null): T
 }

@@ -29,15 +29,15 @@ class ChangelogFragment : AnalyticsFragment(),
         findNavController()
     }
 
-    private lateinit var listController: ChangelogEpoxyController
+    lateinit var listController: ChangelogEpoxyController
 
 
     /**
-     * The visit is recorded on every R call. The subscription belongs to the view model's
-     * disposable, not to this fragment.
+     * The visit is recorded on every onActivityCreated call. The subscription belongs to the view
+     * model's disposable, not to this fragment.
      */
-    override fun R(savedInstanceState: Bundle?) {
-        super.R(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         viewModel.appInfo
                 .recordChangelogVisit()
@@ -51,7 +51,7 @@ class ChangelogFragment : AnalyticsFragment(),
 
         // The binding is inflated with the fragment's layoutInflater; the inflater parameter is
         // not used.
-        return initBinding(FragmentChangelogBinding.inflate(layoutInflater), this) {
+        return attachBinding(FragmentChangelogBinding.inflate(layoutInflater), this) {
 
             // Pixel sizes are resolved from dimens, and the bullet color is read from the theme's
             // colorPrimary, so it follows the active theme.

@@ -29,7 +29,7 @@ class UpdateHighlightDialogFragment : DialogFragment() {
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val inflater = LayoutInflater.from(p())
+        val inflater = LayoutInflater.from(requireContext())
         // The binding is created here, and onCreateView later returns its root, so onCreateView
         // relies on this running first.
         binding = ViewUpdateHighlightBinding.inflate(inflater)
@@ -61,10 +61,10 @@ class UpdateHighlightDialogFragment : DialogFragment() {
      * Clearing the binding and disposing the clicks here means no subscription still references
      * the released views.
      */
-    override fun W() {
-        super.W()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
-        compositeDisposable.d()
+        compositeDisposable.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

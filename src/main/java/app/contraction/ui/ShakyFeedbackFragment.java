@@ -15,7 +15,7 @@ import eu.lorroren.contraction.tracker.R;
 public class ShakyFeedbackFragment extends Fragment {
     @Override
     // androidx.fragment.app.Fragment
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.shaky_select, container, false);
@@ -23,13 +23,13 @@ public class ShakyFeedbackFragment extends Fragment {
 
     @Override
     // androidx.fragment.app.Fragment
-    public void l0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The rows are fixed. The fourth ShakyItem argument runs 0, 1, 2 in the same order the
         // rows are listed.
-        ShakyItem[] shakyItems = {new ShakyItem(C(R.string.shaky_row1_title), C(R.string.shaky_row1_subtitle), 2131165541, 0), new ShakyItem(C(R.string.shaky_row2_title), C(R.string.shaky_row2_subtitle), 2131165540, 1), new ShakyItem(C(R.string.shaky_row3_title), C(R.string.shaky_row3_subtitle), 2131165542, 2)};
-        ShakyAdapter shakyAdapter = new ShakyAdapter(m(), shakyItems);
+        ShakyItem[] shakyItems = {new ShakyItem(getString(R.string.shaky_row1_title), getString(R.string.shaky_row1_subtitle), 2131165541, 0), new ShakyItem(getString(R.string.shaky_row2_title), getString(R.string.shaky_row2_subtitle), 2131165540, 1), new ShakyItem(getString(R.string.shaky_row3_title), getString(R.string.shaky_row3_subtitle), 2131165542, 2)};
+        ShakyAdapter shakyAdapter = new ShakyAdapter(getActivity(), shakyItems);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.shaky_recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(shakyAdapter);
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.shaky_toolbar);
         toolbar.setTitle(R.string.shaky_feedback_title);
@@ -39,7 +39,7 @@ public class ShakyFeedbackFragment extends Fragment {
             // android.view.View.OnClickListener
             @Override
             public void onClick(View view) {
-                ShakyFeedbackFragment.this.m().onBackPressed();
+                ShakyFeedbackFragment.this.getActivity().onBackPressed();
             }
         });
     }

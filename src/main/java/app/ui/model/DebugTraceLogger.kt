@@ -7,6 +7,6 @@ object DebugTraceLogger : Function1<Throwable, Unit>{
      * Logs a fixed message only. This is the error handler for saving the expected date.
      */
     override fun invoke(throwable: Throwable) {
-        Timber.a("Im here")
+        Timber.d("Im here")
     }
 }

@@ -3,6 +3,8 @@ package app.ui.model
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import app.usecase.ExpectedBirthdateUseCase
+import java.time.Instant
+import java.time.ZoneOffset
 
 class ExpectedDateChangeHandler(private val viewModel: InfoListViewModel) : Function1<Long, Unit> {
 
@@ -12,10 +14,10 @@ class ExpectedDateChangeHandler(private val viewModel: InfoListViewModel) : Func
      */
     override fun invoke(timestamp: Long) {
         viewModel.apply {
-            setExpectedBirthdateOnce(
+            setExpectedBirthdateOnce.execute(
                 ExpectedBirthdateUseCase.ExpectedBirthdateParams(
-                    timestamp.toInstant()
-                        .toOffsetDateTime()
+                    Instant.ofEpochMilli(timestamp)
+                        .atOffset(ZoneOffset.UTC)
                 )
             )
                 .doOnSuccess(InfoChangedConsumer(this))

@@ -1,6 +1,7 @@
 package app.ui.model
 
 import android.view.View
+import eu.lorroren.contraction.tracker.info.InfoListFragment
 
 /**
  * Only calls fragment.onPreDraw. The held view is not read.

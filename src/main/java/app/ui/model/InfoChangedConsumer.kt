@@ -10,7 +10,7 @@ class InfoChangedConsumer<T: User>(private val viewModel: InfoListViewModel) : C
      */
     override fun accept(user: T) {
         viewModel.apply {
-            analytics.track(user.toUserInfoChangedEvent())
+            analytics.logEvent(user.toUserInfoChangedEvent())
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.model
 
 import androidx.core.view.doOnPreDraw
+import eu.lorroren.contraction.tracker.info.InfoListFragment
 
 class InfoListUpdateHandler(private val fragment: InfoListFragment) : Function1<ListState, Unit> {
 

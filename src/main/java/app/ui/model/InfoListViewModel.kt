@@ -2,7 +2,7 @@ package app.ui.model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.ui.model.PregnancyTimeModel.UnknownExpectedDate
+import app.ui.model.PregnancyTimeModel.Idle.Companion.IDLE
 import app.pregnancy.notify.EndOfPregnancyScheduler
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
@@ -11,7 +11,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import kotlin.math.roundToInt
 import app.onboarding.BirthPresenter
-import library.core.util.Event
+import app.util.OneShotEvent
 import app.model.BirthdateEntity.DueDateOffset
 import app.model.BirthdateEntity.PregnancyPhase
 import library.data.domain.entity.InfoEntity
@@ -23,7 +23,7 @@ import timber.log.Timber
 
 class InfoListViewModel(
     analyticsProvider: BirthPresenter,
-    private val getInfoByIdOnce: InfoByIdUseCase,
+    val getInfoByIdOnce: InfoByIdUseCase,
     setExpectedBirthdateOnceUsecase: ExpectedBirthdateUseCase,
     getInfosOnce: InfoListUseCase,
     streamBirthdateInformation: UserBirthdateUseCase,
@@ -34,14 +34,14 @@ class InfoListViewModel(
     val setExpectedBirthdateOnce = setExpectedBirthdateOnceUsecase
     val listStateLiveData = MutableLiveData<ListState>()
     val infoEntityLiveData = MutableLiveData<InfoEntity>()
-    val eventLiveData = MutableLiveData<Event<InfoViewEvent>>()
+    val eventLiveData = MutableLiveData<OneShotEvent<InfoViewEvent>>()
     val disposables = CompositeDisposable()
 
     /**
-     * Starts with UnknownExpectedDate, so combineLatest can emit a list before any birthdate
+     * Starts with IDLE (no expected date), so combineLatest can emit a list before any birthdate
      * arrives. doOnError only logs, and the error still ends the stream.
      */
-    val birthdateInfoStream: Flowable<PregnancyTimeModel> = streamBirthdateInformation(Unit)
+    val birthdateInfoStream: Flowable<PregnancyTimeModel> = streamBirthdateInformation.execute(Unit)
         .map<PregnancyTimeModel> {
             val expectedBirthdate = it.expectedBirthdate.toZonedDateTime().toLocalDate()
             // Negative weeks mean before pregnancy, 0 to 42 means during, and 43 or more means
@@ -69,18 +69,18 @@ class InfoListViewModel(
             PregnancyTimeModel.ProgressInformation(expectedBirthdate, weekState, countdownState, progressValue)
         }
         .doOnError(Timber::e)
-        .startWith(UnknownExpectedDate)
+        .startWith(IDLE)
 
     init {
         // Emits only once both sources have a value. The infos are fetched once, so later updates
         // come only from birthdate changes.
         Flowables.combineLatest(
             birthdateInfoStream,
-            getInfosOnce(Unit).toFlowable()
+            getInfosOnce.execute(Unit).toFlowable()
         ) { birthdateInfo, infos -> ListState(birthdateInfo, infos) }
             .subscribeBy(
                 onError = Timber::e,
-                onComplete = { Timber.h("Subscribe is disposed") },
+                onComplete = { Timber.i("Subscribe is disposed") },
                 onNext = listStateLiveData::setValue
             )
             .addTo(disposables)
@@ -89,5 +89,5 @@ class InfoListViewModel(
     /**
      * Ends the combined subscription and any date-save subscriptions held in disposables.
      */
-    override fun onCleared() = disposables.d()
+    override fun onCleared() = disposables.dispose()
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 import app.ui.binding.InfoDetailBaseBinding
 import library.data.domain.entity.InfoEntity
 
-class InfoObserver<T>(
+class InfoObserver(
     private val viewModel: InfoDetailBaseBinding
 ) : Observer<InfoEntity> {
     /**
-     * Pushes every emitted entity into the binding. The type parameter T is not used.
+     * Pushes every emitted entity into the binding.
      */
     override fun onChanged(entity: InfoEntity) {
         viewModel.let {

@@ -70,7 +70,7 @@ class PregnancyTimeView(context: Context) : FrameLayout(context, null, 0) {
     fun setPregnancyTimeModel(timeModel: PregnancyTimeModel) {
         when (timeModel) {
             is PregnancyTimeModel.ProgressInformation -> setProgressInformation(timeModel)
-            PregnancyTimeModel.UnknownExpectedDate -> setUnknownBirthdateState(timeModel)
+            is PregnancyTimeModel.Idle -> setUnknownBirthdateState(timeModel)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.model
 
-import app.onboarding.InfoDetailsSelected
+import app.onboarding.AnalyticsEvent.InfoDetailsSelected
 import io.reactivex.functions.Consumer
 
 class RequestConsumer<T>(private val viewModel: InfoListViewModel, private val tag: String): Consumer<T> {
@@ -9,6 +9,6 @@ class RequestConsumer<T>(private val viewModel: InfoListViewModel, private val t
      * tag.
      */
     override fun accept(subscription: T) {
-        viewModel.analytics.track(InfoDetailsSelected(tag))
+        viewModel.analytics.logEvent(InfoDetailsSelected(tag))
     }
 }

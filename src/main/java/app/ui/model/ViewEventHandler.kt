@@ -1,9 +1,10 @@
 package app.ui.model
 
 import app.contraction.ui.createUtcDatePicker
-import library.core.util.Event
+import app.util.OneShotEvent
+import eu.lorroren.contraction.tracker.info.InfoListFragment
 
-class ViewEventHandler(private val fragment: InfoListFragment) : FunctionConsumer<Event<InfoViewEvent>>({
+class ViewEventHandler(private val fragment: InfoListFragment) : FunctionConsumer<OneShotEvent<InfoViewEvent>>({
     /**
      * Only the edit-date event opens the picker. The chosen timestamp goes to
      * ExpectedDateChangeHandler.

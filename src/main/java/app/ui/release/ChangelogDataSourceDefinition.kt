@@ -12,7 +12,7 @@ object ChangelogDataSourceDefinition : (Scope, DefinitionParameters) -> Changelo
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): ChangelogRepository =
         ChangelogRepositoryImpl(
-            versionInfoSource = scope.get(),
-            indexedStringSource = scope.get()
+            moshi = scope.get(),
+            resourceProvider = scope.get()
         )
 }

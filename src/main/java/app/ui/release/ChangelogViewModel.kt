@@ -8,7 +8,7 @@ import feature.changelog.domain.entities.VersionEntity
 import io.reactivex.disposables.CompositeDisposable
 
 class ChangelogViewModel(
-    private val appInfo: ChangelogActions,
+    val appInfo: ChangelogActions,
     changelogDataSource: ChangelogRepository,
     threader: ThreadWrapper
 ) : ViewModel() {
@@ -26,7 +26,7 @@ class ChangelogViewModel(
      * Both subscriptions are collected here and disposed in onCleared, so no update arrives after
      * the view model is cleared.
      */
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     init {
         changelogDataSource.getLatestVersion().configureForLiveData(threader).subscribe({

@@ -10,7 +10,7 @@ object ThreaderDefinition : (Scope, DefinitionParameters) -> ThreadWrapper {
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): ThreadWrapper =
         ThreadWrapper(
-            delayMessageDispatcher = scope.get(),
-            schedulerProvider = scope.get()
+            threadExecutor = scope.get(),
+            postExecutionThread = scope.get()
         )
 }

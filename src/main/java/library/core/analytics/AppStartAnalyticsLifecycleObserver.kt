@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.onboarding.AnalyticsEvent
 import app.onboarding.BirthPresenter
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class AppStartAnalyticsLifecycleObserver(
     private val themeName: String
@@ -20,6 +20,6 @@ class AppStartAnalyticsLifecycleObserver(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun create() {
-        tracker.track(AnalyticsEvent.AppStart(themeName))
+        tracker.logEvent(AnalyticsEvent.AppStart(themeName))
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.onboarding.BirthPresenter
 import app.onboarding.ScreenIdentifier
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class ScreenViewAnalyticsLifecycleObserver(
     private val property: ScreenIdentifier
@@ -20,6 +20,6 @@ class ScreenViewAnalyticsLifecycleObserver(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun resume() {
-        tracker.track(property.getName())
+        tracker.trackScreen(property.screenName)
     }
 }

@@ -15,10 +15,10 @@ class ViewBindingHolderImpl<T : ViewBinding> :
     private lateinit var fragmentName: String
     private lateinit var lifecycle: Lifecycle
 
-    fun attachBinding(
+    override fun attachBinding(
             binding: T,
             fragment: Fragment,
-            onBound: ((T) -> Unit)? = null
+            onBound: (T.() -> Unit)?
     ): View {
         _binding = binding
         // The view lifecycle ends at onDestroyView, so the binding is released then even if the
@@ -41,7 +41,7 @@ class ViewBindingHolderImpl<T : ViewBinding> :
      * Throws before attachBinding or after the view's ON_DESTROY. The block runs on the live
      * binding, which is then returned.
      */
-    override fun build(block: (T.() -> Unit)?): T {
+    override fun requireBinding(block: (T.() -> Unit)?): T {
         val binding =
                 _binding ?: error("Accessing binding outside of Fragment lifecycle: $fragmentName")
         block?.invoke(binding)

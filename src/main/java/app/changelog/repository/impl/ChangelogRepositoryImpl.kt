@@ -3,14 +3,13 @@ package app.changelog.repository.impl
 import app.changelog.repository.ChangelogRepository
 import com.squareup.moshi.Moshi
 import eu.lorroren.contraction.tracker.R
-import feature.changelog.domain.entities.ChangesEntity
-import feature.changelog.domain.entities.HighlightInfo
 import feature.changelog.domain.entities.VersionEntity
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.AsyncSubject
 import app.storage.preferences.IndexedStringSource
-import support.reflect.newParameterizedType
+import com.squareup.moshi.Types
+import io.reactivex.schedulers.Schedulers
 
 class ChangelogRepositoryImpl(
     val moshi: Moshi,
@@ -22,7 +21,7 @@ class ChangelogRepositoryImpl(
         override fun invoke(): List<VersionEntity> {
             val data: String = this@ChangelogRepositoryImpl.resourceProvider.stringAt(R.raw.changelog)
             val type =
-                newParameterizedType(List::class.java, VersionEntity::class.java, ChangesEntity::class.java, HighlightInfo::class.java)
+                Types.newParameterizedType(List::class.java, VersionEntity::class.java)
             // A JSON null parses to null, which becomes an empty list.
             return moshi.adapter<List<VersionEntity>>(type).fromJson(data) ?: emptyList()
         }
@@ -42,7 +41,7 @@ class ChangelogRepositoryImpl(
         this.cachedVersions = AsyncSubject.create<List<VersionEntity>>().apply {
             Observable.fromCallable(ThunkCallable(ParseJsonFunction()))
                 .map(SortVersionsMapper(SortVersionsFunction()))
-                .subscribeOn(w.a.z.a.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(this)
         }
     }

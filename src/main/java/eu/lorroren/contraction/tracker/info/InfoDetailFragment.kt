@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeImageTransform
 import androidx.transition.TransitionInflater
 import androidx.transition.TransitionSet
 import app.ui.binding.FragmentInfoDetailBinding
@@ -17,9 +19,8 @@ import app.onboarding.InfoScreen
 import app.onboarding.ScreenIdentifier
 import eu.lorroren.contraction.tracker.R
 import library.core.util.ViewBindingHolderImpl
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import t.y.c
-import t.y.e
 
 class InfoDetailFragment :
     AnalyticsFragment(),
@@ -31,23 +32,23 @@ class InfoDetailFragment :
      * Scoped to the parent fragment, so this is the same instance InfoListFragment writes the
      * clicked entry into before navigating here.
      */
-    val viewModel by sharedViewModel<InfoListViewModel>(from = { requireParentFragment() })
+    val viewModel by sharedViewModel<InfoListViewModel>(owner = { ViewModelOwner.from(requireParentFragment()) })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Shared elements animate with c(), e() and the platform move transition together. A
+        // Shared elements animate with ChangeBounds, ChangeImageTransform and the platform move transition together. A
         // TransitionSet plays its children at the same time unless its ordering is changed.
         sharedElementEnterTransition = TransitionSet().apply {
-            addTransition(c())
-            addTransition(e())
+            addTransition(ChangeBounds())
+            addTransition(ChangeImageTransform())
             addTransition(
-                TransitionInflater.from(context)
+                TransitionInflater.from(requireContext())
                     .inflateTransition(android.R.transition.move)
             )
         }
-        enterTransition = TransitionInflater.from(context)
+        enterTransition = TransitionInflater.from(requireContext())
             .inflateTransition(R.transition.info_enter)
-        exitTransition = TransitionInflater.from(context)
+        exitTransition = TransitionInflater.from(requireContext())
             .inflateTransition(R.transition.info_exit)
     }
 

@@ -16,7 +16,8 @@ import app.ui.model.PregnancyTimeModel
 import app.ui.model.RequestConsumer
 import app.ui.model.SetValueAction
 import app.ui.model.ViewEventHandler
-import app.usecase.InfoIdParams
+import app.usecase.InfoByIdUseCase.InfoIdParam
+import app.util.OneShotEvent
 import app.core.AnalyticsFragment
 import app.util.ConfigurableBuilder
 import app.onboarding.InfoScreen
@@ -28,8 +29,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
-import l.a.a.a.v0.m.o1.c
 import library.core.util.ViewBindingHolderImpl
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
@@ -39,8 +40,8 @@ class InfoListFragment :
     ConfigurableBuilder<FragmentInfoListBinding> by ViewBindingHolderImpl(),
     InfoListController.InfoActionsListener {
 
-    private val controller = InfoListController(this)
-    private val viewModel by sharedViewModel<InfoListViewModel>(from = { requireParentFragment() })
+    val controller = InfoListController(this)
+    val viewModel by sharedViewModel<InfoListViewModel>(owner = { ViewModelOwner.from(requireParentFragment()) })
 
     private val itemClicks = PublishSubject.create<InfoItemClickEvent>()
     private val navController by lazy { findNavController() }
@@ -61,7 +62,7 @@ class InfoListFragment :
             )
             viewModel.eventLiveData.observe(
                 viewLifecycleOwner,
-                FunctionConsumer(ViewEventHandler(this@InfoListFragment))
+                ViewEventHandler(this@InfoListFragment)
             )
 
         }
@@ -80,16 +81,16 @@ class InfoListFragment :
                 val (id, titleView, imageView) = event
                 // The fetch starts before navigating and lands in infoEntityLiveData, which the
                 // detail screen observes. Its disposable goes to the view model's
-                // compositeDisposable, so clearing disposables in onStop does not cancel it.
+                // disposables, so clearing this fragment's disposables in onStop does not cancel it.
                 viewModel.run {
                     getInfoByIdOnce
-                        .execute(InfoIdParams(id))
+                        .execute(InfoIdParam(id))
                         .doOnSuccess(RequestConsumer(this, id))
                         .subscribeBy(
                             onError = ErrorLogAction,
                             onSuccess = SetValueAction(infoEntityLiveData)
                         )
-                        .addTo(compositeDisposable)
+                        .addTo(this.disposables)
                 }
                 // These names must match the transitionName values the detail fragment sets for
                 // the same id.
@@ -118,6 +119,11 @@ class InfoListFragment :
         postponeEnterTransition()
     }
 
+    /**
+     * Starts the postponed enter transition once the list has been laid out.
+     */
+    fun onPreDraw() = startPostponedEnterTransition()
+
     override fun onStop() {
         super.onStop()
         // clear() keeps the container reusable for the next onStart. Taps while stopped are lost
@@ -131,14 +137,13 @@ class InfoListFragment :
     }
 
     override fun showDatePicker() {
-        // Falls back to today when the state is not Progress, including before any list state has
+        // Falls back to today when the state is not ProgressInformation, including before any list state has
         // been posted.
         val pregnancy = viewModel.listStateLiveData.value?.pregnancyTimeModel
-        c.q0(
-            viewModel.eventLiveData,
-            InfoViewEvent.ShowEditDateEvent(
+        viewModel.eventLiveData.value = OneShotEvent(
+            InfoViewEvent.ShowEditExpectedDateDialog(
                 when (pregnancy) {
-                    is PregnancyTimeModel.Progress -> pregnancy.expectedBirthdate
+                    is PregnancyTimeModel.ProgressInformation -> pregnancy.expectedBirthdate
                     else -> LocalDate.now()
                 }
             )

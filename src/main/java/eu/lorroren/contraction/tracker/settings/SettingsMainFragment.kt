@@ -3,16 +3,27 @@ package eu.lorroren.contraction.tracker.settings
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.preference.Preference
+import app.settings.AppInfoPreferenceBinder
+import app.settings.BaseSettingsFragment
+import app.settings.DarkModeSwitchBinder
+import app.settings.DebugPreferenceBinder
+import app.settings.ImprintPreferenceBinder
+import app.settings.OpenChangelogListener
+import app.settings.PrivacyPreferenceBinder
+import app.settings.SwitchPreferenceInit
+import app.settings.TermsPreferenceBinder
+import app.settings.ThemeSettingsPreferenceInit
 import app.ui.release.ChangelogActions
 import eu.lorroren.contraction.tracker.BuildConfig
 import eu.lorroren.contraction.tracker.R
 import app.onboarding.BirthPresenter
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
+import library.core.util.getColorFromAttr
 import org.koin.android.ext.android.inject
 
-internal class SettingsMainFragment : BaseSettingsFragment() {
-	val tracker: BirthPresenter by inject()
+class SettingsMainFragment : BaseSettingsFragment() {
+	val analytics: BirthPresenter by inject()
 
 	private val appData: ChangelogActions by inject()
 
@@ -37,16 +48,15 @@ internal class SettingsMainFragment : BaseSettingsFragment() {
 
 	}
 
-	override fun getScreen(): ScreenIdentifier {
-		return SettingsScreen.MAIN
-	}
+	override val screen: ScreenIdentifier
+		get() = SettingsScreen.MAIN
 
 	/**
 	 * blockingGet runs the version check on the calling thread, so the package lookup and
-	 * preference read happen synchronously each time h0 runs.
+	 * preference read happen synchronously each time onResume runs.
 	 */
-	override fun h0() {
-		super.h0()
+	override fun onResume() {
+		super.onResume()
 
 		// Marks the "what's new" entry with an icon while the current version's changelog is unread
 		appData.observeHighlightDisplayed().blockingGet().let { displayHighlight ->

@@ -4,10 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.jakewharton.rxbinding3.view.clicks
 import eu.lorroren.contraction.tracker.databinding.FragmentPreferenceThemeBinding
 import io.reactivex.Observable
 import app.core.AnalyticsFragment
+import app.settings.AppTheme
+import app.settings.ThemeChangeConsumer
+import app.settings.ThemePreferences
 import app.onboarding.BirthPresenter
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
@@ -18,8 +22,8 @@ import org.koin.android.ext.android.inject
 internal class ThemeFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentPreferenceThemeBinding> {
 	private val bindingHolder = ViewBindingHolderImpl<FragmentPreferenceThemeBinding>()
 
-	private val viewModel: ThemePreferences by inject()
-	private val tracker: BirthPresenter by inject()
+	val viewModel: ThemePreferences by inject()
+	val tracker: BirthPresenter by inject()
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
 		bindingHolder.attachBinding(FragmentPreferenceThemeBinding.inflate(layoutInflater), this) {
@@ -36,10 +40,13 @@ internal class ThemeFragment : AnalyticsFragment(), ConfigurableBuilder<Fragment
 			).subscribe(ThemeChangeConsumer(this@ThemeFragment, this))
 		}
 
-	override fun build2(block: FragmentPreferenceThemeBinding.() -> Unit): FragmentPreferenceThemeBinding? =
-		bindingHolder.build2(block)
+	override fun attachBinding(binding: FragmentPreferenceThemeBinding, fragment: Fragment, onBound: (FragmentPreferenceThemeBinding.() -> Unit)?): View =
+		bindingHolder.attachBinding(binding, fragment, onBound)
 
-	override fun getScreen(): ScreenIdentifier? =
+	override fun requireBinding(config: (FragmentPreferenceThemeBinding.() -> Unit)?): FragmentPreferenceThemeBinding =
+		bindingHolder.requireBinding(config)
+
+	override val screen: ScreenIdentifier =
 		SettingsScreen.THEME_SELECTION
 
 	companion object {

@@ -1,23 +1,24 @@
 package eu.lorroren.contraction.tracker.settings
 
-import b.d.a.d
-import b.d.a.h.a
+import app.settings.ActiveState as State
+import com.chibatching.kotpref.KotprefModel
+import com.chibatching.kotpref.enumpref.EnumValuePref
 import java.time.Instant
 import app.tracking.state.ContractionTracker
 import app.tracking.state.TrackingDataStore
 
-object TimerData : d(), TrackingDataStore {
+object TimerData : KotprefModel(), TrackingDataStore {
 
   /**
    * Must stay the mirror of the setter below: ACTIVE reads as Resting and INACTIVE as Contracting,
    * so any state written reads back unchanged.
    */
-  private var stateData by a(State::class, State.INACTIVE, null, false)
+  private var stateData by EnumValuePref(State::class, State.INACTIVE, null, false)
   /**
    * Defaults to the epoch's ISO-8601 text so lastStateTime always parses, even before a state
    * change is saved.
    */
-  private var stateChangeData by l(Instant.ofEpochSecond(0).toString())
+  private var stateChangeData by stringPref(Instant.ofEpochSecond(0).toString())
 
   // Stored as the ISO-8601 text of the instant
   override var lastStateTime: Instant

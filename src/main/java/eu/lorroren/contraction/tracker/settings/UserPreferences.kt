@@ -1,15 +1,16 @@
 package eu.lorroren.contraction.tracker.settings
 
-import b.d.a.d
-import b.d.a.h.a
+import app.settings.AppTheme
+import com.chibatching.kotpref.KotprefModel
+import com.chibatching.kotpref.enumpref.EnumValuePref
 
-object UserPreferences : d() {
-    private var theme by a(Theme::class, Theme.DEFAULT, null, false)
-    private var darkMode by h(false)
-    private var crashReportsActivated by h(true)
+object UserPreferences : KotprefModel() {
+    var theme by EnumValuePref(AppTheme::class, AppTheme.DEFAULT, null, false)
+    var darkMode by booleanPref(false)
+    var crashReportsActivated by booleanPref(true)
     /**
-     * This is the only public entry; the other preferences stay private to this object.
+     * Usage reports are on until the user turns them off.
      */
-    var usageReportsActivated by h(true)
-    private var activeUserId by l(key = "active_user_uuid")
+    var usageReportsActivated by booleanPref(true)
+    var activeUserId by stringPref(key = "active_user_uuid")
 }

@@ -1,13 +1,13 @@
 package app.settings
 
 import app.onboarding.AnalyticsEvent
-import app.ui.binding.ThemePickerBinding
+import eu.lorroren.contraction.tracker.databinding.FragmentPreferenceThemeBinding
 import eu.lorroren.contraction.tracker.settings.ThemeFragment
 import io.reactivex.functions.Consumer
 
 internal class ThemeChangeConsumer<T>(
   private val fragment: ThemeFragment,
-  private val themeHost: ThemePickerBinding
+  private val themeHost: FragmentPreferenceThemeBinding
 ) :
     Consumer<T> {
   /**
@@ -16,8 +16,8 @@ internal class ThemeChangeConsumer<T>(
   override fun accept(theme: T) {
     theme as AppTheme
     ThemeFragment.updateSelectionIndicators(fragment, themeHost, theme)
-    fragment.viewModel.value.theme = theme
-    fragment.tracker.value.track(AnalyticsEvent.ThemeSelection(theme.toString()))
+    fragment.viewModel.theme = theme
+    fragment.tracker.logEvent(AnalyticsEvent.ThemeSelection(theme.toString()))
     // Recreation comes last, after the theme is stored and tracked. It does nothing if the
     // fragment is detached.
     fragment.activity?.recreate()

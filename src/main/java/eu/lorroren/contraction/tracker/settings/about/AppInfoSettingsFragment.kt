@@ -3,6 +3,9 @@ package eu.lorroren.contraction.tracker.settings.about
 import android.os.Bundle
 import eu.lorroren.contraction.tracker.R
 import app.settings.BaseSettingsFragment
+import app.settings.about.OssLicensesBinder
+import app.settings.about.SummarySetter
+import app.settings.about.VersionSummaryBinder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -26,31 +29,31 @@ class AppInfoSettingsFragment : BaseSettingsFragment() {
      * Loads settings_app_info first, then binds the version and open-source licence entries by
      * their preference keys.
      */
-    override fun G0(savedInstanceState: Bundle?, rootKey: String?) {
-        I0(R.xml.settings_app_info, null)
-        l.a.a.a.v0.m.o1.c.d(this, R.string.pref_key_app_info_app_version,
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.settings_app_info, null)
+        bindPreference(R.string.pref_key_app_info_app_version,
                 VersionSummaryBinder(this))
-        l.a.a.a.v0.m.o1.c.d(this, R.string.pref_key_app_info_oss_id,
+        bindPreference(R.string.pref_key_app_info_oss_id,
                 OssLicensesBinder(this))
     }
 
-    override fun h0() {
-        super.h0()
+    override fun onResume() {
+        super.onResume()
         // Errors are only logged through Timber, and the reporting id summary is then left unset.
-        analytics.reportingId.e(AndroidSchedulers.mainThread())
+        analytics.appInstanceId().observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(Timber::e) {
-                    l.a.a.a.v0.m.o1.c.d(this, R.string.pref_key_app_info_reporting_id,
+                    bindPreference(R.string.pref_key_app_info_reporting_id,
                             SummarySetter(it))
                 }
                 .addTo(compositeDisposable)
     }
 
     /**
-     * Paired with h0: the subscriptions added there stay in compositeDisposable until this point,
-     * so each h0 is balanced here.
+     * Paired with onResume: the subscriptions added there stay in compositeDisposable until this
+     * point, so each onResume is balanced here.
      */
-    override fun d0() {
-        super.d0()
-        compositeDisposable.d()
+    override fun onPause() {
+        super.onPause()
+        compositeDisposable.clear()
     }
 }

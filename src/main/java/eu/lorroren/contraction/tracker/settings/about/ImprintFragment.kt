@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.databinding.FragmentSettingsImprintBinding
 import app.core.AnalyticsFragment
+import app.settings.about.EmailLinkAction
+import app.settings.about.ImprintInfo
+import app.settings.about.LogoLinkAction
+import app.settings.about.WebsiteLinkAction
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
 import app.util.ConfigurableBuilder
@@ -24,18 +28,18 @@ class ImprintFragment : AnalyticsFragment(),
      * The binding is inflated from the fragment's own layoutInflater. The inflater and container
      * parameters are unused, and attachBinding holds the result.
      */
-    override fun U(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return attachBinding(
             FragmentSettingsImprintBinding.inflate(layoutInflater), this
         ) {
-            // A new controller is built on each U call, so its click handlers belong to this
-            // fragment instance. Before U runs, listController is still unset, and reading it
+            // A new controller is built on each onCreateView call, so its click handlers belong to
+            // this fragment instance. Before onCreateView runs, listController is still unset, and reading it
             // would throw.
             listController =
                 ImprintInfoListController(
-                    WebsiteClickHandler(this@ImprintFragment),
-                    EmailClickHandler(this@ImprintFragment),
-                    LogoClickHandler(this@ImprintFragment)
+                    WebsiteLinkAction(this@ImprintFragment),
+                    EmailLinkAction(this@ImprintFragment),
+                    LogoLinkAction(this@ImprintFragment)
                 )
             recyclerView.setController(listController)
             // Rows show in this order, between the contact block and the footer that the

@@ -5,9 +5,10 @@ import app.di.ImprintContactModel
 import app.di.ImprintFooterModel
 import app.di.ImprintInfoModel
 import app.di.ImprintTitleModel
+import app.settings.about.ImprintInfo
 import eu.lorroren.contraction.tracker.R
 
-class ImprintInfoListController(
+internal class ImprintInfoListController(
     val onWebsiteClicked: () -> Unit,
     val onEmailClicked: () -> Unit,
     val onLogoClicked: () -> Unit
@@ -21,21 +22,21 @@ class ImprintInfoListController(
     override fun buildModels(data: List<ImprintInfo>) {
         add(
             ImprintTitleModel()
-                .n("title")
+                .id("title")
                 .title(R.string.preference_about_imprint_title)
         )
 
         add(
             ImprintContactModel()
-                .n("contact")
+                .id("contact")
                 .onEmailClicked { onEmailClicked.invoke() }
                 .onWebsiteClicked { onWebsiteClicked.invoke() }
         )
-        // Each row's id comes from the entry's title.
+        // Each row's id comes from the entry's header, the one text every entry has.
         data.forEach {
             add(
                 ImprintInfoModel()
-                    .n(it.title)
+                    .id(it.header)
                     .title(it.title)
                     .header(it.header)
                     .info(it.info)
@@ -43,7 +44,7 @@ class ImprintInfoListController(
         }
         add(
             ImprintFooterModel()
-                .n("footer")
+                .id("footer")
                 .onLogoClicked { onLogoClicked.invoke() }
         )
     }

@@ -21,11 +21,11 @@ class PrivacyFragment : AnalyticsFragment(),
         get() = SettingsScreen.PRIVACY
 
     /**
-     * Koin inject is lazy, so the source is resolved on first use inside U.
+     * Koin inject is lazy, so the source is resolved on first use inside onCreateView.
      */
     private val resourceReader: IndexedStringSource by inject()
 
-    override fun U(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return attachBinding(
             FragmentSettingsWebviewWrapperBinding.inflate(layoutInflater), this
         ) {

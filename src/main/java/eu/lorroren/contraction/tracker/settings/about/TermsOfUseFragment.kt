@@ -21,11 +21,11 @@ class TermsOfUseFragment : AnalyticsFragment(),
         get() = SettingsScreen.TERMS_OF_SERVICE
 
     /**
-     * Koin inject is lazy, so the source is first resolved when U reads terms_of_use.
+     * Koin inject is lazy, so the source is first resolved when onCreateView reads terms_of_use.
      */
     private val resourceReader: IndexedStringSource by inject()
 
-    override fun U(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return attachBinding(
             FragmentSettingsWebviewWrapperBinding.inflate(layoutInflater), this
         ) {

@@ -21,16 +21,16 @@ class DebugSettingsFragment : BaseSettingsFragment() {
      * These lookups resolve from Koin only on first access. NONE skips locking, so read them from
      * the main thread only.
      */
-    private val serviceLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugServiceLookup(this, null, null))
+    internal val serviceLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugServiceLookup(this, null, null))
     val serviceLookup by serviceLookupDelegate
-    private val updateLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugUpdateLookup(this, null, null))
+    internal val updateLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugUpdateLookup(this, null, null))
     val updateLookup by updateLookupDelegate
-    private val scopeLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugScopeLookup(this, null, null))
+    internal val scopeLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugScopeLookup(this, null, null))
     val scopeLookup by scopeLookupDelegate
-    private val featureLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugFeatureLookup(this, null, null))
+    internal val featureLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugFeatureLookup(this, null, null))
     val featureLookup by featureLookupDelegate
 
-    override fun getScreen(): ScreenIdentifier = SettingsScreen.DEBUG
+    override val screen: ScreenIdentifier = SettingsScreen.DEBUG
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // Must run before any findPreference or bindPreference call, since those look up

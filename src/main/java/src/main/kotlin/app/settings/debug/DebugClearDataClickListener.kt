@@ -10,7 +10,7 @@ internal class DebugClearDataClickListener(private val fragment: DebugSettingsFr
 
     // Clears the data first, then recreates, so the rebuilt screens show the emptied state.
     fragment.serviceLookupDelegate.value.recordVisit()
-        .clear()
+        .blockingAwait()
     fragment.requireActivity()
         .recreate()
     return true

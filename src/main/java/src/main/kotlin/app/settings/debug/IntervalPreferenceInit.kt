@@ -11,7 +11,7 @@ internal object IntervalPreferenceInit : (SeekBarPreference) -> Unit {
     val timeoutSeconds = TimeUnit.MINUTES.toSeconds(1L)
 
     // Integer division truncates, so 600 seconds gives 10 and 90 seconds gives 1.
-    seekBarPref.setDefaultValue(ApplicationData.sessionTimeoutSeconds / timeoutSeconds)
+    seekBarPref.value = (ApplicationData.sessionTimeoutSeconds / timeoutSeconds).toInt()
 
     seekBarPref.onPreferenceChangeListener = IntervalChangeListener
   }

@@ -2,7 +2,7 @@ package app.settings.debug
 
 import androidx.preference.Preference
 import app.pregnancy.notify.EndOfPregnancyNotificationFactory
-import t.h.b.p
+import androidx.core.app.NotificationManagerCompat
 
 internal class ReminderNotificationClickListener(
   private val owner: ReminderNotificationBinder
@@ -12,8 +12,8 @@ internal class ReminderNotificationClickListener(
     // Builds the end-of-pregnancy notification on demand, for testing from the debug menu.
     val notification = owner.fragment.featureLookupDelegate.value
         .createNotification(EndOfPregnancyNotificationFactory.NotificationCategory.END_OF_PREGNANCY)
-    // Passes the built notification and its id to p.
-    p(owner.fragment.requireContext()).notify(notification.id, notification.notificationBuilder
+    // Passes the built notification and its id to the notification manager.
+    NotificationManagerCompat.from(owner.fragment.requireContext()).notify(notification.id, notification.notificationBuilder
         .build())
 
     return true

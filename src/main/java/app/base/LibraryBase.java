@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Base of the library extensions; it declares no members.
+ */
+public class LibraryBase {
+}
