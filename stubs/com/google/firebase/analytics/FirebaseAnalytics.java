@@ -22,7 +22,7 @@ public final class FirebaseAnalytics {
     public final List<String> events = new ArrayList<>();
     public final List<Bundle> eventParams = new ArrayList<>();
     public final List<String> screens = new ArrayList<>();
-    public final String appInstanceId = UUID.randomUUID().toString();
+    private final String instanceId = UUID.randomUUID().toString();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) instance = new FirebaseAnalytics();
@@ -46,6 +46,6 @@ public final class FirebaseAnalytics {
     }
 
     public Task<String> getAppInstanceId() {
-        return new Task<>(appInstanceId);
+        return new Task<>(instanceId);
     }
 }
