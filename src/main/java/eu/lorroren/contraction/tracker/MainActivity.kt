@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
     applyTheme(this, appStartData)
     super.onCreate(savedInstanceState)
     // Until onboarding is finished, it is shown instead of this screen.
-    if (!ApplicationData.onboardingFinished) {
+    if (!ApplicationData.onboardingCompleted) {
       startActivity(Intent(this, OnboardingActivity::class.java))
       finish()
       return
