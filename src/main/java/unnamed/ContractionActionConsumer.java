@@ -5,7 +5,7 @@ import eu.lorroren.contraction.tracker.contractions.edit.ContractionEditFragment
 import java.time.OffsetDateTime;
 
 import app.contraction.tracker.input.ContractionInputViewModel;
-import app.contraction.tracker.input.EditState;
+import app.contraction.tracker.input.UserInputState2;
 import app.contraction.tracker.input.ErrorLogFunction;
 import app.contraction.tracker.input.ErrorLogFunctionAlt;
 import app.contraction.tracker.input.IdleStateEmitter;
@@ -13,14 +13,19 @@ import app.contraction.tracker.input.IdleStateEmitterAlt;
 import app.contraction.tracker.input.StartTrackingAction;
 import app.contraction.tracker.input.StopTrackingAction;
 import app.contraction.tracker.input.UserInputState;
-
-import w.a.b_2;
+import app.util.SendEventKt;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * Runs one of six edit-screen actions chosen by kind. The target must be a ContractionEditFragment
  * for every kind, or the cast fails.
  */
-public final class ContractionActionConsumer<T> implements w.a.w.d {
+public final class ContractionActionConsumer<T> implements Consumer<T> {
     // selects which action this consumer performs
     public final int kind;
     public final Object target;
@@ -30,8 +35,8 @@ public final class ContractionActionConsumer<T> implements w.a.w.d {
         this.target = target;
     }
 
-    @Override // w.a.w.d
-    public final void i(Object o1) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object o1) {
         // Shared by kinds 0 and 5. It stays null when the input state is absent.
         OffsetDateTime time = null;
         switch (this.kind) {
@@ -39,22 +44,22 @@ public final class ContractionActionConsumer<T> implements w.a.w.d {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
                 int constant = ContractionEditFragment.CONSTANT;
                 ContractionInputViewModel viewModel = fragment.getViewModel();
-                UserInputState state = viewModel.inputState.d();
+                UserInputState state = viewModel.getUserState().getValue();
                 if (state != null) {
-                    time = state.startTime();
+                    time = state.getStartTimeOffset();
                 }
                 // A missing state and a missing start time both end in IllegalArgumentException,
                 // and nothing is written to the store.
                 if (time != null) {
-                    b_2 stream = viewModel.contractionStore.updateStartTime(viewModel.contractionId, time).c(new StartTrackingAction(viewModel)).h(viewModel.scheduler()).d(w.a.u.b.a.a());
+                    Completable stream = viewModel.getContractionStore().updateStartTime(viewModel.getContractionId(), time).doOnComplete(new StartTrackingAction(viewModel)).subscribeOn(viewModel.getScheduler()).observeOn(AndroidSchedulers.mainThread());
                     IdleStateEmitter idleStateEmitter = new IdleStateEmitter(viewModel);
                     // Errors go to ErrorLogFunction and IdleStateEmitter is passed along with
                     // them.
-                    w.a.v.c disposable = w.a.y.a.d(stream, ErrorLogFunction.INSTANCE, idleStateEmitter);
-                    w.a.v.b_2 disposables = viewModel.compositeSubscription;
+                    Disposable disposable = SubscribersKt.subscribeBy(stream, ErrorLogFunction.INSTANCE, idleStateEmitter);
+                    CompositeDisposable disposables = viewModel.getCompositeDisposable();
                     // The disposable is kept in compositeSubscription rather than left
                     // unreferenced.
-                    disposables.c(disposable);
+                    disposables.add(disposable);
                     return;
                 }
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -63,13 +68,13 @@ public final class ContractionActionConsumer<T> implements w.a.w.d {
             case 1: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
                 int constant = ContractionEditFragment.CONSTANT;
-                fragment.getViewModel().dismiss();
+                fragment.getViewModel().resetToBaseValues();
                 return;
             }
             case 2: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
                 int constant = ContractionEditFragment.CONSTANT;
-                fragment.getViewModel().dismiss();
+                fragment.getViewModel().resetToBaseValues();
                 return;
             }
             case 3: {
@@ -77,31 +82,31 @@ public final class ContractionActionConsumer<T> implements w.a.w.d {
                 int constant = ContractionEditFragment.CONSTANT;
                 // Kinds 3 and 4 post opposite edit states to editEvents: Completed here and
                 // Pending below.
-                l.a.a.a.v0.m.o1.c.q0(fragment.getViewModel().editEvents, EditState.Completed.INSTANCE);
+                SendEventKt.sendEvent(fragment.getViewModel().getInputState(), UserInputState2.Completed.INSTANCE);
                 return;
             }
             case 4: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
                 int constant = ContractionEditFragment.CONSTANT;
-                l.a.a.a.v0.m.o1.c.q0(fragment.getViewModel().editEvents, EditState.Pending.INSTANCE);
+                SendEventKt.sendEvent(fragment.getViewModel().getInputState(), UserInputState2.Pending.INSTANCE);
                 return;
             }
             case 5: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
                 int constant = ContractionEditFragment.CONSTANT;
                 ContractionInputViewModel viewModel = fragment.getViewModel();
-                UserInputState state = viewModel.inputState.d();
+                UserInputState state = viewModel.getUserState().getValue();
                 if (state != null) {
-                    time = state.endTime();
+                    time = state.getEndTimeOffset();
                 }
                 // Same flow as kind 0, but for the end time. StopTrackingAction,
                 // IdleStateEmitterAlt and ErrorLogFunctionAlt replace their start counterparts.
                 if (time != null) {
-                    b_2 stream = viewModel.contractionStore.updateEndTime(viewModel.contractionId, time).c(new StopTrackingAction(viewModel)).h(viewModel.scheduler()).d(w.a.u.b.a.a());
+                    Completable stream = viewModel.getContractionStore().updateEndTime(viewModel.getContractionId(), time).doOnComplete(new StopTrackingAction(viewModel)).subscribeOn(viewModel.getScheduler()).observeOn(AndroidSchedulers.mainThread());
                     IdleStateEmitterAlt idleStateEmitter = new IdleStateEmitterAlt(viewModel);
-                    w.a.v.c disposable = w.a.y.a.d(stream, ErrorLogFunctionAlt.INSTANCE, idleStateEmitter);
-                    w.a.v.b_2 disposables = viewModel.compositeSubscription;
-                    disposables.c(disposable);
+                    Disposable disposable = SubscribersKt.subscribeBy(stream, ErrorLogFunctionAlt.INSTANCE, idleStateEmitter);
+                    CompositeDisposable disposables = viewModel.getCompositeDisposable();
+                    disposables.add(disposable);
                     return;
                 }
                 throw new IllegalArgumentException("Required value was null.".toString());

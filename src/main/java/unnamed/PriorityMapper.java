@@ -5,7 +5,7 @@ import app.model.Intensity;
 /**
  * Ignores its input and always returns the same Intensity for a kind: 0 HIGH, 1 LOW, 2 MEDIUM.
  */
-public final class PriorityMapper<T, R> implements w.a.w.f {
+public final class PriorityMapper<T, R> implements io.reactivex.functions.Function<Object, Object> {
     public static final PriorityMapper TO_HIGH = new PriorityMapper<>(0);
     public static final PriorityMapper TO_LOW = new PriorityMapper<>(1);
     public static final PriorityMapper TO_MEDIUM = new PriorityMapper<>(2);
@@ -16,8 +16,8 @@ public final class PriorityMapper<T, R> implements w.a.w.f {
         this.kind = kind;
     }
 
-    @Override // w.a.w.f
-    public final Object a(Object o) {
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object o) {
         int kind = this.kind;
         if (kind == 0) {
             return Intensity.HIGH;

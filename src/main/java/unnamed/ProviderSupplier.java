@@ -1,13 +1,13 @@
 package unnamed;
 
-import l.a.a.a.v0.b.b0_2;
-import l.a.a.a.v0.b.h0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The target must be an h0, or the cast throws ClassCastException. Kinds other than 0 and 1 throw
- * NullPointerException.
+ * A shrunk kotlin-reflect lambda (its descriptor types are not on the class path, so the value is
+ * typed Object). Kinds other than 0 and 1 throw NullPointerException.
  */
-public final class ProviderSupplier extends l.s.c.j implements l.s.b.a<b0_2> {
+public final class ProviderSupplier extends Lambda<Object> implements Function0<Object> {
     // both kinds return the wrapped value
     public final int kind;
     public final Object target;
@@ -18,13 +18,13 @@ public final class ProviderSupplier extends l.s.c.j implements l.s.b.a<b0_2> {
         this.target = target;
     }
 
-    @Override // l.s.b.a
-    public final b0_2 b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int kind = this.kind;
         if (kind == 0) {
-            return (h0) this.target;
+            return this.target;
         } else if (kind == 1) {
-            return (h0) this.target;
+            return this.target;
         } else {
             throw null;
         }

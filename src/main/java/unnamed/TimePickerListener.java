@@ -9,7 +9,7 @@ import java.time.LocalDateTime;
 import app.contraction.tracker.input.ContractionInputViewModel;
 import app.contraction.tracker.input.UserInputState;
 
-import w.a.a0.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Writes one picker value into the user's start or end time. Kinds 0 to 2 change the end time and
@@ -32,19 +32,19 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.inputState.d();
+            Object value = viewModel.getUserState().getValue();
             // Without a current input state there is nothing to copy, so every kind throws
             // IllegalArgumentException.
             if (value != null) {
                 UserInputState state = (UserInputState) value;
-                b_2<UserInputState> subject = viewModel.userViewStates;
+                BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
                 // withHour rejects values outside 0 to 23 with DateTimeException, and the minute
                 // and second kinds accept 0 to 59. The date and the other time fields stay
                 // unchanged.
-                LocalDateTime time = state.endTimeUser.withHour(newValue);
-                // Mask 5 (binary 101) keeps the first and third fields of the state, so the nulls
-                // passed for them are ignored and only the second, the end time, changes.
-                subject.e(UserInputState.copy$default(state, null, time, null, 5));
+                LocalDateTime time = state.getEndTimeUser().withHour(newValue);
+                // The first and third fields of the state are kept, so only the second, the end
+                // time, changes.
+                subject.onNext(state.copy(state.getStartTimeUser(), time, state.getEditError()));
                 return;
             }
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -52,13 +52,13 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.inputState.d();
+            Object value = viewModel.getUserState().getValue();
             if (value != null) {
                 UserInputState state = (UserInputState) value;
-                b_2<UserInputState> subject = viewModel.userViewStates;
+                BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
                 // For example, an end time of 10:15:30 with the picker at 45 becomes 10:45:30.
-                LocalDateTime time = state.endTimeUser.withMinute(newValue);
-                subject.e(UserInputState.copy$default(state, null, time, null, 5));
+                LocalDateTime time = state.getEndTimeUser().withMinute(newValue);
+                subject.onNext(state.copy(state.getStartTimeUser(), time, state.getEditError()));
                 return;
             }
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -66,12 +66,12 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.inputState.d();
+            Object value = viewModel.getUserState().getValue();
             if (value != null) {
                 UserInputState state = (UserInputState) value;
-                b_2<UserInputState> subject = viewModel.userViewStates;
-                LocalDateTime time = state.endTimeUser.withSecond(newValue);
-                subject.e(UserInputState.copy$default(state, null, time, null, 5));
+                BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
+                LocalDateTime time = state.getEndTimeUser().withSecond(newValue);
+                subject.onNext(state.copy(state.getStartTimeUser(), time, state.getEditError()));
                 return;
             }
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -79,14 +79,14 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.inputState.d();
+            Object value = viewModel.getUserState().getValue();
             if (value != null) {
                 UserInputState state = (UserInputState) value;
-                b_2<UserInputState> subject = viewModel.userViewStates;
-                LocalDateTime time = state.startTimeUser.withHour(newValue);
-                // Mask 6 (binary 110) keeps the second and third fields, so only the first, the
-                // start time, is replaced.
-                subject.e(UserInputState.copy$default(state, time, null, null, 6));
+                BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
+                LocalDateTime time = state.getStartTimeUser().withHour(newValue);
+                // The second and third fields are kept, so only the first, the start time, is
+                // replaced.
+                subject.onNext(state.copy(time, state.getEndTimeUser(), state.getEditError()));
                 return;
             }
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -94,12 +94,12 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.inputState.d();
+            Object value = viewModel.getUserState().getValue();
             if (value != null) {
                 UserInputState state = (UserInputState) value;
-                b_2<UserInputState> subject = viewModel.userViewStates;
-                LocalDateTime time = state.startTimeUser.withMinute(newValue);
-                subject.e(UserInputState.copy$default(state, time, null, null, 6));
+                BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
+                LocalDateTime time = state.getStartTimeUser().withMinute(newValue);
+                subject.onNext(state.copy(time, state.getEndTimeUser(), state.getEditError()));
                 return;
             }
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -107,12 +107,12 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.inputState.d();
+            Object value = viewModel.getUserState().getValue();
             if (value != null) {
                 UserInputState state = (UserInputState) value;
-                b_2<UserInputState> subject = viewModel.userViewStates;
-                LocalDateTime time = state.startTimeUser.withSecond(newValue);
-                subject.e(UserInputState.copy$default(state, time, null, null, 6));
+                BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
+                LocalDateTime time = state.getStartTimeUser().withSecond(newValue);
+                subject.onNext(state.copy(time, state.getEndTimeUser(), state.getEditError()));
                 return;
             }
             throw new IllegalArgumentException("Required value was null.".toString());

@@ -6,11 +6,11 @@ import io.reactivex.functions.Consumer
 /**
  * Passes the edit mode state on to the view model of the contraction list.
  */
-class BooleanObserver<T>(private val fragment: ContractionListFragment) : Consumer<Boolean> {
+class BooleanObserver(private val fragment: ContractionListFragment) : Consumer<Boolean> {
     /**
      * Each edit-mode value is passed unchanged to the view model's editMode consumer.
      */
     override fun accept(isEditMode: Boolean) {
-        fragment.viewModel.editMode.accept(isEditMode)
+        fragment.viewModel.editMode.onNext(isEditMode)
     }
 }

@@ -41,7 +41,7 @@ class BreathingFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentBreat
      */
     private val ringRadius = (50 * Resources.getSystem().displayMetrics.density).toInt()
 
-    override fun getScreen(): ScreenIdentifier = ContractionScreen.BREATHING
+    override val screen: ScreenIdentifier = ContractionScreen.BREATHING
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -141,10 +141,10 @@ class BreathingFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentBreat
     class ReadyRevealAction(val fragment: BreathingFragment) :
         (FragmentBreathingBinding) -> Unit {
 
-        // Nothing is posted once the binding is released; the runnable checks attachment again
-        // after the 100 ms delay.
+        // Nothing is posted once the view (and with it the binding) is released; the runnable
+        // checks attachment again after the 100 ms delay.
         override fun invoke(binding: FragmentBreathingBinding) {
-            fragment.bindingHolder.binding?.let {
+            fragment.view?.let {
                 Handler().postDelayed(
                     /* r= */ RevealRunnable(this, binding),
                     /* delayMillis= */ 100

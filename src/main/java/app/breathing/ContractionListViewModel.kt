@@ -26,17 +26,17 @@ class ContractionListViewModel(
   val analyticsProvider: BirthPresenter,
   splitContractionsIntoSessions: ContractionSessionsUseCase,
   private val deleteContraction: DeleteContractionUseCase,
-  private val undoDeletion: UndoContractionUseCase
+  val undoDeletion: UndoContractionUseCase
 ) : ViewModel(), ContractionListController.ContractionInteractor {
 
   val viewState = MutableLiveData<ContractionListState>()
   val events = MutableLiveData<OneShotEvent<ListEvent>>()
 
-  private val compositeDisposable = CompositeDisposable()
+  val compositeDisposable = CompositeDisposable()
   /**
    * Starts at false because combineLatest emits nothing until every source has emitted once.
    */
-  private val editMode = BehaviorSubject.createDefault(false)
+  val editMode = BehaviorSubject.createDefault(false)
 
   init {
     // If the consumer lags, only the newest edit-mode flag is kept.

@@ -7,7 +7,7 @@ import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.contractions.ContractionHostFragment
 import eu.lorroren.contraction.tracker.contractions.ContractionListFragment
 
-class NavigationObserver<T>(private val binder: Fragment) : Observer<Any> {
+class NavigationObserver(private val binder: Fragment) : Observer<Any> {
 
     /**
      * Called when the data is changed.

@@ -8,14 +8,21 @@ import android.widget.ImageView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.e.a.c.o.a0_2;
-import b.e.a.c.o.q_2;
-import b.e.a.c.o.u_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.fragment.app.FragmentManager;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.squareup.moshi.internal.Util;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.di.picker.DateTimeSelectionListener;
-import app.di.picker.PositiveClickListener;
 import app.model.User;
-import app.onboarding.UserInfoChanged;
+import app.onboarding.AnalyticsEvent.UserInfoChanged;
 
 import eu.lorroren.contraction.tracker.R;
 
@@ -28,11 +35,10 @@ import java.lang.reflect.WildcardType;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.settings.ThemePreferences;
 
@@ -41,82 +47,36 @@ public final class ContractionUtilsKt {
      * The theme id comes from getSummaryRes, not a theme-named getter. setTheme only affects views
      * inflated after it runs, so call this before the layout is set.
      */
-    public static final void applyTheme(t.b.c.h activity, ThemePreferences themePreferences) {
-        l.s.c.i.e(activity, "$this$applyTheme");
-        l.s.c.i.e(themePreferences, "provider");
-        t.b.c.j delegate = activity.r();
-        l.s.c.i.d(delegate, "delegate");
-        delegate.y(themePreferences.getTitleRes());
+    public static final void applyTheme(AppCompatActivity activity, ThemePreferences themePreferences) {
+        Intrinsics.checkNotNullParameter(activity, "$this$applyTheme");
+        Intrinsics.checkNotNullParameter(themePreferences, "provider");
+        AppCompatDelegate delegate = activity.getDelegate();
+        Intrinsics.checkNotNullExpressionValue(delegate, "delegate");
+        delegate.setLocalNightMode(themePreferences.getTitleRes());
         activity.setTheme(themePreferences.getSummaryRes());
     }
 
-    public static final q_2<Long> createUtcDatePicker(LocalDate localDate, l.s.b.l_2<? super Long, l.n_2> positiveButtonClickListener) {
-        l.s.c.i.e(localDate, "selectedDate");
-        l.s.c.i.e(positiveButtonClickListener, "positiveButtonClickListener");
-        a0_2 dateSelector = new a0_2();
-        l.s.c.i.e(localDate, "$this$toUTCEpochMilli");
+    public static final MaterialDatePicker<Long> createUtcDatePicker(LocalDate localDate, Function1<? super Long, Unit> positiveButtonClickListener) {
+        Intrinsics.checkNotNullParameter(localDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(positiveButtonClickListener, "positiveButtonClickListener");
+        Intrinsics.checkNotNullParameter(localDate, "$this$toUTCEpochMilli");
         // Midnight UTC, so the millis name the same calendar date in every device time zone; for
         // example 1970-01-02 gives 86400000.
         long epochMilli = localDate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-        Long selection = Long.valueOf(epochMilli);
-        b.e.a.c.o.a.b_2 constraintsBuilder = new b.e.a.c.o.a.b_2();
-        // The same UTC-midnight value serves as both the initial selection and this constraint
-        // field.
-        constraintsBuilder.c = Long.valueOf(epochMilli);
-        b.e.a.c.o.a constraints = constraintsBuilder.a();
-        if (selection != null) {
-            dateSelector.a(selection);
-        }
-        // An opening month is set only when the constraints lack one. The order is: the selection
-        // if it lies within start..end, else today if within, else start.
-        if (constraints.i == null) {
-            long start = constraints.f.k;
-            long end = constraints.g.k;
-            u_2 month = null;
-            if (!((ArrayList) dateSelector.Z()).isEmpty()) {
-                Long selected = (Long) ((ArrayList) dateSelector.Z()).iterator().next();
-                // A selection outside the constraint range is dropped, not clamped.
-                if (selected.longValue() < start || selected.longValue() > end) {
-                    selected = null;
-                }
-                if (selected != null) {
-                    month = u_2.j(selected.longValue());
-                }
-            }
-            if (month == null) {
-                int i = q_2.D0;
-                Long today = u_2.r().k;
-                // open on today when it lies within the constraints, else on their start
-                long openAt = start;
-                if (start <= today.longValue() && today.longValue() <= end) {
-                    openAt = today.longValue();
-                }
-                month = u_2.j(openAt);
-            }
-            constraints.i = month;
-        }
-        q_2<Long> datePicker = new q_2<>();
-        Bundle bundle = new Bundle();
-        // 0 for both the theme override and the input mode keeps the picker's own defaults.
-        bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-        bundle.putParcelable("DATE_SELECTOR_KEY", dateSelector);
-        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-        bundle.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
-        bundle.putCharSequence("TITLE_TEXT_KEY", (CharSequence) null);
-        bundle.putInt("INPUT_MODE_KEY", 0);
-        datePicker.y0(bundle);
-        // The callback is added to m0 rather than replacing it, so each call here adds one more
-        // listener.
-        datePicker.m0.add(new PositiveClickListener(positiveButtonClickListener));
-        l.s.c.i.d(datePicker, "MaterialDatePicker.Build…uttonClickListener)\n    }");
+        // The same UTC-midnight value serves as both the initial selection and the opening month.
+        MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker().setSelection(epochMilli)
+                .setCalendarConstraints(new CalendarConstraints.Builder().setOpenAt(epochMilli).build()).build();
+        // Each call here adds one more listener.
+        datePicker.addOnPositiveButtonClickListener(positiveButtonClickListener::invoke);
+        Intrinsics.checkNotNullExpressionValue(datePicker, "MaterialDatePicker.Build…uttonClickListener)\n    }");
         return datePicker;
     }
 
-    public static final q_2<Long> createDateTimePicker(Context context, LocalDate localDate, LocalTime localTime, l.s.b.q_2<? super Long, ? super Integer, ? super Integer, l.n_2> onDateTimeSelectedListener) {
-        l.s.c.i.e(context, "context");
-        l.s.c.i.e(localDate, "selectedDate");
-        l.s.c.i.e(localTime, "selectedTime");
-        l.s.c.i.e(onDateTimeSelectedListener, "onDateTimeSelectedListener");
+    public static final MaterialDatePicker<Long> createDateTimePicker(Context context, LocalDate localDate, LocalTime localTime, Function3<? super Long, ? super Integer, ? super Integer, Unit> onDateTimeSelectedListener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(localDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(localTime, "selectedTime");
+        Intrinsics.checkNotNullParameter(onDateTimeSelectedListener, "onDateTimeSelectedListener");
         // Builds the same UTC date picker. Context and selectedTime travel inside
         // DateTimeSelectionListener along with the caller's callback.
         return createUtcDatePicker(localDate, new DateTimeSelectionListener(context, localTime, onDateTimeSelectedListener));
@@ -149,7 +109,7 @@ public final class ContractionUtilsKt {
     public static Type getSupertype(Type type, Class<?> cls, Class<?> cls2) {
         // cls must be a subtype of cls2, or this throws an exception without a message.
         if (cls2.isAssignableFrom(cls)) {
-            return b.h.a.w.b_2.f(type, cls, b.h.a.w.b_2.c(type, cls, cls2));
+            return Util.resolve(type, cls, Util.getGenericSupertype(type, cls, cls2));
         }
         throw new IllegalArgumentException();
     }
@@ -182,9 +142,9 @@ public final class ContractionUtilsKt {
             }
             ParameterizedType parameterizedType = (ParameterizedType) type;
             ParameterizedType parameterizedType2 = (ParameterizedType) type2;
-            // For b_3 instances the arguments are read from h directly.
-            Type[] actualTypeArguments = parameterizedType instanceof b.h.a.w.b_2.b_3 ? ((b.h.a.w.b_2.b_3) parameterizedType).h : parameterizedType.getActualTypeArguments();
-            Type[] actualTypeArguments2 = parameterizedType2 instanceof b.h.a.w.b_2.b_3 ? ((b.h.a.w.b_2.b_3) parameterizedType2).h : parameterizedType2.getActualTypeArguments();
+            // For ParameterizedTypeImpl instances the arguments are read from h directly.
+            Type[] actualTypeArguments = parameterizedType instanceof Util.ParameterizedTypeImpl ? ((Util.ParameterizedTypeImpl) parameterizedType).typeArguments : parameterizedType.getActualTypeArguments();
+            Type[] actualTypeArguments2 = parameterizedType2 instanceof Util.ParameterizedTypeImpl ? ((Util.ParameterizedTypeImpl) parameterizedType2).typeArguments : parameterizedType2.getActualTypeArguments();
             if (!equalTypes(parameterizedType.getOwnerType(), parameterizedType2.getOwnerType()) || !parameterizedType.getRawType().equals(parameterizedType2.getRawType()) || !Arrays.equals(actualTypeArguments, actualTypeArguments2)) {
                 return false;
             }
@@ -213,18 +173,17 @@ public final class ContractionUtilsKt {
         if (typeArguments.length == 0) {
             throw new IllegalArgumentException("Missing type arguments for " + type);
         }
-        return new b.h.a.w.b_2.b_3(null, type, typeArguments);
+        return new Util.ParameterizedTypeImpl(null, type, typeArguments);
     }
 
-    public static final NavHostFragment getOrAddNavHost(t.l.b.q_2 fragmentManager, String tag, int navGraphId, int containerId) {
+    public static final NavHostFragment getOrAddNavHost(FragmentManager fragmentManager, String tag, int navGraphId, int containerId) {
         Bundle bundle;
-        NavHostFragment existing = (NavHostFragment) fragmentManager.H(tag);
+        NavHostFragment existing = (NavHostFragment) fragmentManager.findFragmentByTag(tag);
         // Reusing the host found by tag keeps repeated calls from adding a second NavHostFragment
         // to the container.
         if (existing != null) {
             return existing;
         }
-        int ignored = NavHostFragment.d0;
         // A graph id of 0 means no graph argument is stored.
         if (navGraphId != 0) {
             bundle = new Bundle();
@@ -235,44 +194,42 @@ public final class ContractionUtilsKt {
         Bundle bundle2 = bundle;
         NavHostFragment navHostFragment = new NavHostFragment();
         if (bundle2 != null) {
-            navHostFragment.y0(bundle2);
+            navHostFragment.setArguments(bundle2);
         }
-        l.s.c.i.d(navHostFragment, "NavHostFragment.create(navGraphId)");
-        t.l.b.a transaction = new t.l.b.a(fragmentManager);
+        Intrinsics.checkNotNullExpressionValue(navHostFragment, "NavHostFragment.create(navGraphId)");
         // Passing the same tag as the lookup above is what lets a later call find this host.
-        transaction.g(containerId, navHostFragment, tag, 1);
-        transaction.f();
+        fragmentManager.beginTransaction().add(containerId, navHostFragment, tag).commitNow();
         return navHostFragment;
     }
 
     public static final UserInfoChanged toUserInfoChangedEvent(User user) {
-        l.s.c.i.e(user, "$this$mapToUserInfoChangedEvent");
+        Intrinsics.checkNotNullParameter(user, "$this$mapToUserInfoChangedEvent");
         // The enum is mapped by name, so valueOf throws if the User's value has no same-named
         // constant in UserInfoChanged.PregnancyOccurrence.
-        return new UserInfoChanged(null, UserInfoChanged.PregnancyOccurrence.valueOf(user.pregnancyOccurrence.toString()), user.birthdate.start, user.birthdate.end, user.clinicTime, user.birthLocation, null, user.membraneRupture);
+        return new UserInfoChanged(null, UserInfoChanged.PregnancyOccurrence.valueOf(user.getPregnancyOccurrence().toString()), user.getBirthdate().getExpectedBirthdate(), user.getBirthdate().getActualBirthdate(), user.getClinicTime(), user.getBirthLocation(), null, user.getMembraneRupture());
     }
 
     public static final void setSrcByName(ImageView imageView, String str) {
-        l.s.c.i.e(imageView, "$this$setSrcByName");
+        Intrinsics.checkNotNullParameter(imageView, "$this$setSrcByName");
         // A null name leaves the current image in place.
         if (str != null) {
             // For example, "baby" gives "ic_ill_baby_96dp".
             String format = String.format("ic_ill_%1s_96dp", Arrays.copyOf(new Object[]{str}, 1));
-            l.s.c.i.d(format, "java.lang.String.format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
             Context context = imageView.getContext();
-            l.s.c.i.d(context, "context");
-            l.s.c.i.e(context, "$this$getDrawableByName");
-            l.s.c.i.e(format, "name");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullParameter(context, "$this$getDrawableByName");
+            Intrinsics.checkNotNullParameter(format, "name");
             // getIdentifier returns 0 when the app package has no drawable with that name.
-            Drawable drawable = t.b.d.a.a.a(context, context.getResources().getIdentifier(format, "drawable", context.getPackageName()));
-            l.s.c.i.c(drawable);
-            l.s.c.i.d(drawable, "resources\n    .getIdenti…rawable(this, it)!!\n    }");
+            Drawable drawable = AppCompatResources.getDrawable(context, context.getResources().getIdentifier(format, "drawable", context.getPackageName()));
+            Intrinsics.checkNotNull(drawable);
+            Intrinsics.checkNotNullExpressionValue(drawable, "resources\n    .getIdenti…rawable(this, it)!!\n    }");
             imageView.setImageDrawable(drawable);
         }
     }
 
     public static final void setVisibleOrGone(View view, boolean visible) {
-        l.s.c.i.e(view, "$this$visibleOrGone");
+        Intrinsics.checkNotNullParameter(view, "$this$visibleOrGone");
         // GONE rather than INVISIBLE, so a hidden view takes no layout space.
         view.setVisibility(visible ? 0 : 8);
     }

@@ -1,11 +1,11 @@
 package app.contraction.tracker.input
 
 import app.ui.binding.PickerDialogBaseBinding
-import t.o.p
+import androidx.lifecycle.Observer
 
-class BaseValueObserver(val binding: PickerDialogBaseBinding) : p<BaseValueState> {
+class BaseValueObserver(val binding: PickerDialogBaseBinding) : Observer<BaseValueState> {
 
-  override fun a(t: BaseValueState) {
+  override fun onChanged(t: BaseValueState) {
     // Copies the reference values onto the buttons as text and onto the six pickers as numbers.
     // The pickers must accept 0–23 for hours and 0–59 for minutes and seconds.
     t.run {

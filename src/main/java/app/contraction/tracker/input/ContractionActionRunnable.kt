@@ -2,11 +2,13 @@ package app.contraction.tracker.input
 
 import app.onboarding.AnalyticsEvent
 import app.model.Intensity
+import eu.lorroren.contraction.tracker.contraction.input.ContractionEditViewModel
+import io.reactivex.functions.Action
 
 class ContractionActionRunnable(
   val viewModel: ContractionEditViewModel,
   val eventType: Intensity
-) : w.a.w.a {
+) : Action {
 
   override fun run() {
     // Sends the enum ordinal, so reordering Intensity changes the values recorded for existing

@@ -1,11 +1,11 @@
 package app.contraction.tracker.input
 
 import android.os.Bundle
-import t.s.d
+import androidx.navigation.NavArgs
 
 data class ContractionEditActivityArgs(
   val contractionId: Long
-) : d {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): ContractionEditActivityArgs {

@@ -6,17 +6,17 @@ import app.ui.binding.PickerDialogBaseBinding
 import app.util.OneShotEvent
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.contractions.edit.ContractionEditFragment
-import t.f.c.d
-import t.o.p
-import t.y.c
-import t.y.f0
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.Observer
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
-class ContractionEditStateObserver<T>(
+class ContractionEditStateObserver(
   val fragment: ContractionEditFragment,
   val binding: PickerDialogBaseBinding
-) : p<OneShotEvent<UserInputState2>> {
+) : Observer<OneShotEvent<UserInputState2>> {
 
-  override fun a(t: OneShotEvent<UserInputState2>) {
+  override fun onChanged(t: OneShotEvent<UserInputState2>) {
     // Each event is handled at most once. When consume() yields null, nothing happens.
     t.consume()?.run {
       when (this) {
@@ -27,19 +27,16 @@ class ContractionEditStateObserver<T>(
           binding.endControlsEnabled = false
 
           val initialConstraintSet = binding.root as ConstraintLayout
-          val lastConstraintSet = d()
-          lastConstraintSet.b(initialConstraintSet)
-          lastConstraintSet.c(R.id.surface_view, 3, R.id.start_control_barrier, 3)
-          lastConstraintSet.c(R.id.surface_view, 4, 0, 4)
-          lastConstraintSet.a(initialConstraintSet, true)
+          val lastConstraintSet = ConstraintSet()
+          lastConstraintSet.clone(initialConstraintSet)
+          lastConstraintSet.connect(R.id.surface_view, 3, R.id.start_control_barrier, 3)
+          lastConstraintSet.connect(R.id.surface_view, 4, 0, 4)
+          lastConstraintSet.applyTo(initialConstraintSet)
 
-          // The layout is given no constraint set before relayout, and the change is then animated
-          // with an overshoot interpolator.
-          initialConstraintSet.setConstraintSet(null)
-          initialConstraintSet.requestLayout()
-          val autoTransition = c()
-          autoTransition.i = OvershootInterpolator()
-          f0.a(initialConstraintSet, autoTransition)
+          // The change is animated with an overshoot interpolator.
+          val autoTransition = AutoTransition()
+          autoTransition.interpolator = OvershootInterpolator()
+          TransitionManager.beginDelayedTransition(initialConstraintSet, autoTransition)
         }
 
         is UserInputState2.Completed -> {
@@ -49,17 +46,15 @@ class ContractionEditStateObserver<T>(
           binding.endControlsEnabled = true
 
           val initialConstraintSet = binding.root as ConstraintLayout
-          val lastConstraintSet = d()
-          lastConstraintSet.b(initialConstraintSet)
-          lastConstraintSet.c(R.id.surface_view, 4, R.id.end_control_barrier, 3)
-          lastConstraintSet.c(R.id.surface_view, 3, 0, 3)
-          lastConstraintSet.a(initialConstraintSet, true)
+          val lastConstraintSet = ConstraintSet()
+          lastConstraintSet.clone(initialConstraintSet)
+          lastConstraintSet.connect(R.id.surface_view, 4, R.id.end_control_barrier, 3)
+          lastConstraintSet.connect(R.id.surface_view, 3, 0, 3)
+          lastConstraintSet.applyTo(initialConstraintSet)
 
-          initialConstraintSet.setConstraintSet(null)
-          initialConstraintSet.requestLayout()
-          val autoTransition = c()
-          autoTransition.i = OvershootInterpolator()
-          f0.a(initialConstraintSet, autoTransition)
+          val autoTransition = AutoTransition()
+          autoTransition.interpolator = OvershootInterpolator()
+          TransitionManager.beginDelayedTransition(initialConstraintSet, autoTransition)
         }
 
         // Idle is the only state that re-enables both value buttons. It disables both control
@@ -71,17 +66,15 @@ class ContractionEditStateObserver<T>(
           binding.endControlsEnabled = false
 
           val initialConstraintSet = binding.root as ConstraintLayout
-          val lastConstraintSet = d()
-          lastConstraintSet.b(initialConstraintSet)
-          lastConstraintSet.c(R.id.surface_view, 3, 0, 3)
-          lastConstraintSet.c(R.id.surface_view, 4, 0, 4)
-          lastConstraintSet.a(initialConstraintSet, true)
+          val lastConstraintSet = ConstraintSet()
+          lastConstraintSet.clone(initialConstraintSet)
+          lastConstraintSet.connect(R.id.surface_view, 3, 0, 3)
+          lastConstraintSet.connect(R.id.surface_view, 4, 0, 4)
+          lastConstraintSet.applyTo(initialConstraintSet)
 
-          initialConstraintSet.setConstraintSet(null)
-          initialConstraintSet.requestLayout()
-          val autoTransition = c()
-          autoTransition.i = OvershootInterpolator()
-          f0.a(initialConstraintSet, autoTransition)
+          val autoTransition = AutoTransition()
+          autoTransition.interpolator = OvershootInterpolator()
+          TransitionManager.beginDelayedTransition(initialConstraintSet, autoTransition)
         }
       }
     }

@@ -26,32 +26,31 @@ import java.time.ZoneId
  */
 class ContractionInputViewModel(
     val contractionId: Long,
-    private val contractionStore: ContractionRepository,
+    val contractionStore: ContractionRepository,
     private val checkEditConstraints: ContractionConstraintUseCase,
     val analyticsProvider: BirthPresenter
 ) : ViewModel(), KoinComponent {
-    private val scheduler by inject<Scheduler>()
+    val scheduler by inject<Scheduler>()
     val inputState = MutableLiveData<OneShotEvent<UserInputState2>>()
     val userState = MutableLiveData<UserInputState>()
-    private val _baseValues = MutableLiveData<BaseValueState>()
-    private val compositeDisposable = CompositeDisposable()
+    val baseValues = MutableLiveData<BaseValueState>()
+    val compositeDisposable = CompositeDisposable()
     /**
      * A BehaviorSubject replays the latest state to a late subscriber, so a state pushed early
      * still reaches the check pipeline.
      */
-    private val userStateSubject = BehaviorSubject.create<UserInputState>()
+    val userStateSubject = BehaviorSubject.create<UserInputState>()
 
     init {
-        val mutableLiveData = MutableLiveData<UserInputState2>()
         // LATEST drops intermediate states when checks lag behind. Each check result is copied
         // into the state that triggered it as editError.
         userStateSubject
             .toFlowable(BackpressureStrategy.LATEST)
-            .flatMap { userState ->
+            .flatMapSingle { userState ->
                 checkEditConstraints(ContractionConstraintUseCase.ConstraintParameter(
                     contractionId,
-                    userState.durationSeconds,
-                    userState.getEndTimeOffset
+                    userState.getStartTimeOffset(),
+                    userState.getEndTimeOffset()
                 )
                 )
                     .map(UserStateMapper(userState))
@@ -71,7 +70,7 @@ class ContractionInputViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
-                    _baseValues.value =
+                    baseValues.value =
                         BaseValueState(
                             it.startTimeTruncated.atZoneSameInstant(ZoneId.systemDefault())
                                 .toLocalDateTime(),
@@ -103,8 +102,8 @@ class ContractionInputViewModel(
      * Reset the state to the original values.
      */
     fun resetToBaseValues() {
-        (_baseValues.value ?: throw IllegalStateException("Basestate is null")).let {
-            // _baseValues is set only after the store's first emission, so calling this earlier
+        (baseValues.value ?: throw IllegalStateException("Basestate is null")).let {
+            // baseValues is set only after the store's first emission, so calling this earlier
             // throws. The edit error resets to NotFutureResult.
             val startTime = it.startTimeSystem
             val endTime = it.endTimeSystem

@@ -1,10 +1,10 @@
 package app.contraction.tracker.input
 
-class MappingFunction(val function: (Any?) -> Any?) : w.a.w.f {
+class MappingFunction(val function: (Any?) -> Any?) : io.reactivex.functions.Function<Any?, Any?> {
   /**
    * Passes the argument to the wrapped function unchanged and returns its result.
    */
-  override fun a(t: Any?): Any? {
+  override fun apply(t: Any?): Any? {
     return function(t)
   }
 }

@@ -6,14 +6,15 @@ import app.ui.binding.PickerDialogBaseBinding
 import app.usecase.CheckResult
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.contractions.edit.ContractionEditFragment
-import t.o.p
+import androidx.lifecycle.Observer
+import library.core.util.getColorFromAttr
 
 class UserInputObserver(
   val fragment: ContractionEditFragment,
   val binding: PickerDialogBaseBinding
-) : p<UserInputState> {
+) : Observer<UserInputState> {
 
-  override fun a(t: UserInputState) {
+  override fun onChanged(t: UserInputState) {
     t.run {
       // A negative duration means the end is before the start, so a message replaces the time. A
       // zero duration still formats as "00:00", and 90 seconds becomes "01:30".
@@ -21,7 +22,7 @@ class UserInputObserver(
         if (durationSeconds >= 0)
           DateUtils.formatElapsedTime(durationSeconds)
         else
-          fragment.C(R.string.contractions_edit_invalid_duration)
+          fragment.getString(R.string.contractions_edit_invalid_duration)
 
       binding.newValueStart.text = startTimeUserText
 
@@ -37,22 +38,22 @@ class UserInputObserver(
           binding.startConfirmButton.isEnabled = true
           binding.endConfirmButton.isEnabled = true
           binding.centerRing.drawable.setTint(
-            l.a.a.a.v0.m.o1.c.w(fragment.requireContext(), R.attr.colorPrimary, null, false, 6)
+            fragment.requireContext().getColorFromAttr(R.attr.colorPrimary)
           )
           binding.centerRing.alpha = 1.0f
         }
 
         CheckResult.OverlapResult ->
-          ContractionEditFragment.showContractionError(fragment, binding, R.string.contractions_edit_error_start_overlap)
+          fragment.showContractionError(binding, R.string.contractions_edit_error_start_overlap)
 
         CheckResult.PastResult ->
-          ContractionEditFragment.showContractionError(fragment, binding, R.string.contractions_edit_error_future)
+          fragment.showContractionError(binding, R.string.contractions_edit_error_future)
 
         CheckResult.AfterResult ->
-          ContractionEditFragment.showContractionError(fragment, binding, R.string.contractions_edit_error_overlap)
+          fragment.showContractionError(binding, R.string.contractions_edit_error_overlap)
 
         CheckResult.NoOverlapResult ->
-          ContractionEditFragment.showContractionError(fragment, binding, R.string.contractions_edit_error_end_overlap)
+          fragment.showContractionError(binding, R.string.contractions_edit_error_end_overlap)
       }
     }
   }

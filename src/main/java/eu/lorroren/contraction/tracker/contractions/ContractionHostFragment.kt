@@ -7,17 +7,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.util.ConfigurableBuilder
 import app.di.ContractionTimerViewModel
+import app.breathing.NavigationObserver
 import eu.lorroren.contraction.tracker.databinding.FragmentContractionHostBinding
-import l.a.a.a.v0.m.o1.c
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import library.core.util.ViewBindingHolderImpl
 
 class ContractionHostFragment : Fragment(), ConfigurableBuilder<FragmentContractionHostBinding> {
     /**
-     * Resolved on first access, inside onCreateView. LazyThreadSafetyMode.NONE skips locking, so
-     * this must only be read from one thread.
+     * Resolved on first access, inside onCreateView, from the activity, so MainActivity and this
+     * fragment share one instance. LazyThreadSafetyMode.NONE skips locking, so this must only be
+     * read from one thread.
      */
     private val viewModel: ContractionTimerViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        c.B(this, ContractionTimerViewModel::class, null, null)
+        getSharedViewModel(clazz = ContractionTimerViewModel::class)
     }
     private val bindingHolder = ViewBindingHolderImpl<FragmentContractionHostBinding>()
 
@@ -26,7 +28,7 @@ class ContractionHostFragment : Fragment(), ConfigurableBuilder<FragmentContract
         // The timing-state observer is attached inside the binding setup block, so it is
         // registered again each time the view is recreated.
         return bindingHolder.initBinding(binding, this) {
-            viewModel.timingState.e(F(), NavigationObserver(this@ContractionHostFragment))
+            viewModel.timingState.observe(viewLifecycleOwner, NavigationObserver(this@ContractionHostFragment))
         }
     }
 
@@ -38,8 +40,8 @@ class ContractionHostFragment : Fragment(), ConfigurableBuilder<FragmentContract
         return bindingHolder.requireBinding(l)
     }
 
-    override fun W() {
-        super.W()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 }

@@ -11,6 +11,7 @@ import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.SessionListItemBindingModel_
 import contraction.model.Segment
 import contraction.model.Session
+import app.breathing.ContractionListState
 
 class ContractionListController(private val interactor: ContractionInteractor) :
         TypedEpoxyController<ContractionListState>() {

@@ -6,13 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding4.widget.checkedChanges
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import app.breathing.BooleanObserver
+import app.breathing.ContractionListViewModel
+import app.breathing.ListEventObserver
+import app.breathing.ListItemAnimator
+import app.breathing.ScrollToTopObserver
+import app.breathing.ViewStateObserver
 import app.core.AnalyticsFragment
 import app.util.ConfigurableBuilder
 import app.onboarding.ContractionScreen
 import app.onboarding.ScreenIdentifier
 import eu.lorroren.contraction.tracker.databinding.FragmentContractionListBinding
-import l.a.a.a.v0.m.o1.c
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import library.core.util.ViewBindingHolderImpl
 
 class ContractionListFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentContractionListBinding> {
@@ -20,16 +26,15 @@ class ContractionListFragment : AnalyticsFragment(), ConfigurableBuilder<Fragmen
      * Resolved on first access without locking, so it must only be read from one thread.
      */
     val viewModel: ContractionListViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        c.B(this, ContractionListViewModel::class, null, null)
+        getViewModel(clazz = ContractionListViewModel::class)
     }
     private val bindingHolder = ViewBindingHolderImpl<FragmentContractionListBinding>()
 
-    override fun getScreen(): ScreenIdentifier {
-        return ContractionScreen.LIST
-    }
+    override val screen: ScreenIdentifier
+        get() = ContractionScreen.LIST
 
 
-    private lateinit var listController : ContractionListController
+    lateinit var listController : ContractionListController
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -41,7 +46,7 @@ class ContractionListFragment : AnalyticsFragment(), ConfigurableBuilder<Fragmen
             contractionList.setController(listController)
             // With reverseLayout set to true, adapter position 0 is drawn at the bottom, so the
             // first model built appears lowest.
-            contractionList.layoutManager = LinearLayoutManager(s0(), RecyclerView.VERTICAL,
+            contractionList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,
                     true)
             // Registered on the controller's adapter, so every model update reaches
             // ScrollToTopObserver.
@@ -50,8 +55,8 @@ class ContractionListFragment : AnalyticsFragment(), ConfigurableBuilder<Fragmen
             // checkedChanges emits the current checked state as soon as it is subscribed, so the
             // observer also receives the initial value.
             editButton.checkedChanges().subscribe(BooleanObserver(this@ContractionListFragment))
-            viewModel.viewState.e(F(), EditModeObserver(this@ContractionListFragment, this))
-            viewModel.events.e(F(), ListEventObserver(this@ContractionListFragment))
+            viewModel.viewState.observe(viewLifecycleOwner, ViewStateObserver(this@ContractionListFragment, this))
+            viewModel.events.observe(viewLifecycleOwner, ListEventObserver(this@ContractionListFragment))
         }
     }
 
@@ -59,12 +64,12 @@ class ContractionListFragment : AnalyticsFragment(), ConfigurableBuilder<Fragmen
         return bindingHolder.requireBinding(l)
     }
 
-    override fun onScreenShown() {
+    fun onScreenShown() {
 
     }
 
-    override fun W() {
-        super.W()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     companion object {

@@ -8,34 +8,34 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import app.onboarding.BirthPresenter
-import library.data.domain.entity.ContractionEntity
 import app.model.Intensity
+import app.model.Segment
 import app.storage.repository.ContractionRepository
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import timber.log.Timber
 
 class ContractionEditViewModel(
-    private val contractionId: Long,
-    private val contractionStore: ContractionRepository,
-    private val analytics: BirthPresenter
+    val contractionId: Long,
+    val contractionStore: ContractionRepository,
+    val analytics: BirthPresenter
 ) : ViewModel(), KoinComponent {
 
     /**
      * The scheduler is resolved through Koin the first time value is read, which happens in init.
      */
-    private val lazyScheduler = inject<Scheduler>()
+    val lazyScheduler = inject<Scheduler>()
 
-    private val stateLiveData = MutableLiveData<Intensity>()
+    val stateLiveData = MutableLiveData<Intensity>()
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     init {
         // Loads this contraction's intensity once, off the main thread, and posts it on the main
         // thread. On error it only logs, so the LiveData stays empty.
         contractionStore
             .getContraction(contractionId)
-            .map(ContractionEntity::intensity)
+            .map(Segment.Contraction::intensity)
             .subscribeOn(lazyScheduler.value)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -49,5 +49,5 @@ class ContractionEditViewModel(
      * The load subscription was added to disposables in init, so clearing them here ends it with
      * the view model.
      */
-    override fun onCleared() = disposables.d()
+    override fun onCleared() = disposables.dispose()
 }

@@ -9,7 +9,9 @@ import androidx.navigation.ui.setupWithNavController
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.databinding.ActivityContractionEditBinding
 import app.settings.ThemePreferences
-import eu.lorroren.contraction.tracker.ui.applyTheme
+import app.contraction.ui.applyTheme
+import app.contraction.tracker.input.ContractionEditActivityArgs
+import app.contraction.tracker.input.ContractionInputViewModel
 import app.onboarding.BirthPresenter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -10,13 +10,20 @@ import com.jakewharton.rxbinding3.view.clicks
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.databinding.FragmentContractionEditBinding
 import app.core.AnalyticsFragment
-import app.core.AnalyticsScreen
+import app.contraction.tracker.input.BaseValueObserver
+import app.contraction.tracker.input.ContractionEditFragmentArgs
+import app.contraction.tracker.input.ContractionEditStateObserver
+import app.contraction.tracker.input.ContractionInputViewModel
+import app.contraction.tracker.input.UserInputObserver
+import app.onboarding.ScreenIdentifier
 import app.onboarding.ContractionScreen
 import app.util.ConfigurableBuilder
 import library.core.util.ViewBindingHolderImpl
 import library.core.util.getColorFromAttr
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import unnamed.ContractionActionConsumer
+import unnamed.TimePickerListener
 
 /**
  * Screen for changing the start and end time of a contraction with hour, minute and second
@@ -27,13 +34,13 @@ class ContractionEditFragment :
     ConfigurableBuilder<FragmentContractionEditBinding> by ViewBindingHolderImpl() {
 
     companion object {
-        const val initialIndex = 0
+        const val CONSTANT = 0
     }
 
     private val contractionArgs by navArgs<ContractionEditFragmentArgs>()
-    private val viewModel by viewModel<ContractionInputViewModel> { parametersOf(contractionArgs.contractionId) }
+    val viewModel by viewModel<ContractionInputViewModel> { parametersOf(contractionArgs.contractionId) }
 
-    override val screen: AnalyticsScreen
+    override val screen: ScreenIdentifier
         get() = ContractionScreen.EDIT
 
     override fun onCreateView(
@@ -81,26 +88,28 @@ class ContractionEditFragment :
                 maxValue = 59
             }
 
-            contractionEndValueButton.clicks().subscribe { viewModel.editEnd() }
+            // The handlers (edit end/start, confirm start/end, cancel) are the kinds of
+            // ContractionActionConsumer and TimePickerListener.
+            contractionEndValueButton.clicks().subscribe(ContractionActionConsumer(3, this@ContractionEditFragment))
 
-            contractionStartValueButton.clicks().subscribe { viewModel.editStart() }
+            contractionStartValueButton.clicks().subscribe(ContractionActionConsumer(4, this@ContractionEditFragment))
 
             // NumberPicker calls this listener only for changes made by the user. Values set from
             // the observers therefore do not loop back into the view model.
-            pickerHoursEnd.setOnValueChangedListener { _, _, newVal -> viewModel.setEndHours(newVal) }
-            pickerMinutesEnd.setOnValueChangedListener { _, _, newVal -> viewModel.setEndMinutes(newVal) }
-            pickerSecondsEnd.setOnValueChangedListener { _, _, newVal -> viewModel.setEndSeconds(newVal) }
-            pickerHoursStart.setOnValueChangedListener { _, _, newVal -> viewModel.setStartHours(newVal) }
-            pickerMinutesStart.setOnValueChangedListener { _, _, newVal -> viewModel.setStartMinutes(newVal) }
-            pickerSecondsStart.setOnValueChangedListener { _, _, newVal -> viewModel.setStartSeconds(newVal) }
+            pickerHoursEnd.setOnValueChangedListener(TimePickerListener(0, this@ContractionEditFragment))
+            pickerMinutesEnd.setOnValueChangedListener(TimePickerListener(1, this@ContractionEditFragment))
+            pickerSecondsEnd.setOnValueChangedListener(TimePickerListener(2, this@ContractionEditFragment))
+            pickerHoursStart.setOnValueChangedListener(TimePickerListener(3, this@ContractionEditFragment))
+            pickerMinutesStart.setOnValueChangedListener(TimePickerListener(4, this@ContractionEditFragment))
+            pickerSecondsStart.setOnValueChangedListener(TimePickerListener(5, this@ContractionEditFragment))
 
-            startConfirmButton.clicks().subscribe { viewModel.confirmStart() }
+            startConfirmButton.clicks().subscribe(ContractionActionConsumer(0, this@ContractionEditFragment))
 
-            endConfirmButton.clicks().subscribe { viewModel.confirmEnd() }
+            endConfirmButton.clicks().subscribe(ContractionActionConsumer(5, this@ContractionEditFragment))
 
-            endCancelButton.clicks().subscribe { viewModel.cancelEnd() }
+            endCancelButton.clicks().subscribe(ContractionActionConsumer(1, this@ContractionEditFragment))
 
-            startCancelButton.clicks().subscribe { viewModel.cancelStart() }
+            startCancelButton.clicks().subscribe(ContractionActionConsumer(2, this@ContractionEditFragment))
         }
     }
 
