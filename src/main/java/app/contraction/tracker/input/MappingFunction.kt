@@ -4,7 +4,7 @@ class MappingFunction(val function: (Any?) -> Any?) : io.reactivex.functions.Fun
   /**
    * Passes the argument to the wrapped function unchanged and returns its result.
    */
-  override fun apply(t: Any?): Any? {
+  override fun apply(t: Any): Any? {
     return function(t)
   }
 }

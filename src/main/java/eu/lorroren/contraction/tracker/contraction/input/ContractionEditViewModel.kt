@@ -11,8 +11,8 @@ import app.onboarding.BirthPresenter
 import app.model.Intensity
 import app.model.Segment
 import app.storage.repository.ContractionRepository
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class ContractionEditViewModel(
