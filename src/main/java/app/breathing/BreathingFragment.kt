@@ -16,14 +16,13 @@ import app.onboarding.BirthPresenter
 import app.onboarding.ContractionScreen
 import app.onboarding.ScreenIdentifier
 import app.ui.binding.FragmentBreathingBinding
-import app.util.ConfigurableBuilder
 import eu.lorroren.contraction.tracker.R
 import kotlin.math.cos
 import kotlin.math.sin
 import library.core.util.ViewBindingHolderImpl
 import org.koin.android.ext.android.inject
 
-class BreathingFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentBreathingBinding> {
+class BreathingFragment : AnalyticsFragment() {
 
     companion object {
         private const val RING_SCALE_MIN = 0.15f
@@ -108,14 +107,14 @@ class BreathingFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentBreat
             }
     }
 
-    override fun build(builderFn: FragmentBreathingBinding.() -> Unit) =
-        bindingHolder.build(builderFn)
+    fun requireBinding(builderFn: FragmentBreathingBinding.() -> Unit) =
+        bindingHolder.requireBinding(builderFn)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val readyAction = ReadyRevealAction(this)
         // The reveal is only scheduled once the view exists; ReadyRevealAction checks that the
         // binding is still held.
-        bindingHolder.build { readyAction(this) }
+        bindingHolder.requireBinding { readyAction(this) }
     }
 
     /**

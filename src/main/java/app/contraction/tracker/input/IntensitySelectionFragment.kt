@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.core.AnalyticsFragment
-import app.contraction.tracker.R
+import eu.lorroren.contraction.tracker.R
+import eu.lorroren.contraction.tracker.contraction.input.ContractionEditViewModel
 import app.contraction.tracker.databinding.FragmentIntensitySelectionBinding
 import app.onboarding.ContractionScreen
 import app.onboarding.ScreenIdentifier
@@ -33,7 +34,7 @@ class IntensitySelectionFragment : AnalyticsFragment(),
      * Requires an arguments bundle; requireArguments throws without one. A missing "contractionId"
      * key reads as 0.
      */
-    private val viewModel by viewModel<ContractionDetailViewModel> {
+    private val viewModel by viewModel<ContractionEditViewModel> {
         parametersOf(requireArguments().getLong("contractionId"))
     }
 
@@ -42,7 +43,7 @@ class IntensitySelectionFragment : AnalyticsFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return initBinding(
+        return attachBinding(
             FragmentIntensitySelectionBinding.inflate(layoutInflater),
             this
         ) {

@@ -1,6 +1,6 @@
 package app.contraction.tracker.input
 
-import app.contraction.tracker.R
+import eu.lorroren.contraction.tracker.R
 import app.contraction.tracker.databinding.FragmentIntensitySelectionBinding
 import app.model.Intensity
 

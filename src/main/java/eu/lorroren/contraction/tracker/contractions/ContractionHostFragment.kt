@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.util.ConfigurableBuilder
 import app.di.ContractionTimerViewModel
 import app.breathing.NavigationObserver
 import eu.lorroren.contraction.tracker.databinding.FragmentContractionHostBinding
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import library.core.util.ViewBindingHolderImpl
 
-class ContractionHostFragment : Fragment(), ConfigurableBuilder<FragmentContractionHostBinding> {
+class ContractionHostFragment : Fragment() {
     /**
      * Resolved on first access, inside onCreateView, from the activity, so MainActivity and this
      * fragment share one instance. LazyThreadSafetyMode.NONE skips locking, so this must only be
@@ -27,7 +26,7 @@ class ContractionHostFragment : Fragment(), ConfigurableBuilder<FragmentContract
         val binding = FragmentContractionHostBinding.inflate(layoutInflater)
         // The timing-state observer is attached inside the binding setup block, so it is
         // registered again each time the view is recreated.
-        return bindingHolder.initBinding(binding, this) {
+        return bindingHolder.attachBinding(binding, this) {
             viewModel.timingState.observe(viewLifecycleOwner, NavigationObserver(this@ContractionHostFragment))
         }
     }
@@ -36,7 +35,7 @@ class ContractionHostFragment : Fragment(), ConfigurableBuilder<FragmentContract
         private const val DEFAULT_INDEX = 0
     }
 
-    override fun requireBinding(l: ((FragmentContractionHostBinding) -> Unit)): FragmentContractionHostBinding {
+    fun requireBinding(l: (FragmentContractionHostBinding.() -> Unit)?): FragmentContractionHostBinding {
         return bindingHolder.requireBinding(l)
     }
 

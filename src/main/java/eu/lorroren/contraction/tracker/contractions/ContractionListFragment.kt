@@ -14,14 +14,13 @@ import app.breathing.ListItemAnimator
 import app.breathing.ScrollToTopObserver
 import app.breathing.ViewStateObserver
 import app.core.AnalyticsFragment
-import app.util.ConfigurableBuilder
 import app.onboarding.ContractionScreen
 import app.onboarding.ScreenIdentifier
 import eu.lorroren.contraction.tracker.databinding.FragmentContractionListBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import library.core.util.ViewBindingHolderImpl
 
-class ContractionListFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentContractionListBinding> {
+class ContractionListFragment : AnalyticsFragment() {
     /**
      * Resolved on first access without locking, so it must only be read from one thread.
      */
@@ -39,7 +38,7 @@ class ContractionListFragment : AnalyticsFragment(), ConfigurableBuilder<Fragmen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentContractionListBinding.inflate(layoutInflater)
-        return bindingHolder.initBinding(binding, this) {
+        return bindingHolder.attachBinding(binding, this) {
             // A new controller is made for every created view. listController is assigned here,
             // before anything reads it.
             listController = ContractionListController(viewModel)
@@ -60,7 +59,7 @@ class ContractionListFragment : AnalyticsFragment(), ConfigurableBuilder<Fragmen
         }
     }
 
-    override fun requireBinding(l: ((FragmentContractionListBinding) -> Unit)): FragmentContractionListBinding {
+    fun requireBinding(l: (FragmentContractionListBinding.() -> Unit)?): FragmentContractionListBinding {
         return bindingHolder.requireBinding(l)
     }
 
