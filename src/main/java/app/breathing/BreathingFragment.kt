@@ -1,5 +1,6 @@
 package app.breathing
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.res.Resources
@@ -85,7 +86,7 @@ class BreathingFragment : AnalyticsFragment() {
                 ObjectAnimator.ofFloat(view, View.SCALE_Y, RING_SCALE_MIN, RING_SCALE_MAX)
                     .applyPulseSettings()
             )
-        }.flatten().toMutableList()
+        }.flatten().toMutableList<Animator>()
         ringAnimations.add(
             ObjectAnimator.ofFloat(leaf, View.ROTATION, 180f).applyPulseSettings()
         )
