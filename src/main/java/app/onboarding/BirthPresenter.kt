@@ -1,16 +1,16 @@
 package app.onboarding
 
 import android.app.Activity
-import w.a.p
+import io.reactivex.Single
 
 /**
- * setTrackingEnabled toggles tracking, while startTracking needs the current Activity.
+ * setCollectionEnabled toggles tracking, while trackScreen needs the Activity from setActivity.
  */
 interface BirthPresenter {
 
-  fun startTracking(activity: Activity)
-  fun observeSelection(): p<String>
-  fun trackEvent(event: AnalyticsEvent)
-  fun showMessage(message: String)
-  fun setTrackingEnabled(enabled: Boolean)
+  fun setActivity(activity: Activity)
+  fun appInstanceId(): Single<String>
+  fun logEvent(event: AnalyticsEvent)
+  fun trackScreen(screenName: String)
+  fun setCollectionEnabled(isCollectionEnabled: Boolean)
 }

@@ -23,7 +23,7 @@ enum class OnboardingScreen(val key: String) : ScreenIdentifier {
      * Returns the stored key rather than the constant name, so PREGNANCY_INFO reports
      * "onboarding_birthdate".
      */
-    override fun getName(): String {
+    override val screenName: String get() {
         return key
     }
 }

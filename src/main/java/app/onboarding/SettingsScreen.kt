@@ -32,5 +32,5 @@ enum class SettingsScreen(val key: String) : ScreenIdentifier {
      * Returns the key, not the constant name; keys here do not share one prefix, e.g.
      * THEME_SELECTION gives "theme_selection-screen".
      */
-    override fun getName(): String = key
+    override val screenName: String get() = key
 }

@@ -16,7 +16,7 @@ enum class StatisticsItem(val key: String) : ScreenIdentifier {
     /**
      * Returns the key, e.g. "statistics_interval" for INTERVAL, instead of the constant name.
      */
-    override fun getName(): String {
+    override val screenName: String get() {
         return key
     }
 }
