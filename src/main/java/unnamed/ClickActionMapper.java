@@ -1,16 +1,17 @@
 package unnamed;
 
 import app.pregnancy.notify.BirthSurveyViewModel;
+import io.reactivex.functions.Function;
 
 /**
  * Turns any input into a fixed BirthSurveyClick: 0 actual birthdate, 1 clinic time, 2 done, 3
  * membrane rupture. The input itself is never read.
  */
-public final class ClickActionMapper<T, R> implements w.a.w.f {
-    public static final ClickActionMapper TO_ACTUAL_BIRTHDATE = new ClickActionMapper<>(0);
-    public static final ClickActionMapper TO_CLINIC_TIME = new ClickActionMapper<>(1);
-    public static final ClickActionMapper TO_DONE = new ClickActionMapper<>(2);
-    public static final ClickActionMapper TO_MEMBRANE_RUPTURE = new ClickActionMapper<>(3);
+public final class ClickActionMapper implements Function<Object, BirthSurveyViewModel.BirthSurveyClick> {
+    public static final ClickActionMapper ACTUAL_BIRTHDATE = new ClickActionMapper(0);
+    public static final ClickActionMapper CLINIC_TIME = new ClickActionMapper(1);
+    public static final ClickActionMapper DONE = new ClickActionMapper(2);
+    public static final ClickActionMapper MEMBRANE = new ClickActionMapper(3);
     // selects which click is returned
     public final int kind;
 
@@ -18,8 +19,8 @@ public final class ClickActionMapper<T, R> implements w.a.w.f {
         this.kind = kind;
     }
 
-    @Override // w.a.w.f
-    public final Object a(Object o) {
+    @Override
+    public final BirthSurveyViewModel.BirthSurveyClick apply(Object o) {
         int kind = this.kind;
         if (kind == 0) {
             return BirthSurveyViewModel.BirthSurveyClick.ACTUAL_BIRTHDATE_CLICKED;

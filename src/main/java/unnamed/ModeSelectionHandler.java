@@ -4,14 +4,16 @@ import app.model.PregnancyCount;
 
 import onboarding.ui.PregnancyInformationFragment;
 
-import l.n_2;
-import l.s.b.l_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Records the pregnancy count chosen in the dialog without reading the dialog argument. Kind 0
  * sets FIRST, kind 1 MULTIPLE, and any other kind throws NullPointerException.
  */
-public final class ModeSelectionHandler extends l.s.c.j implements l_2<b.a.a.e, n_2> {
+public final class ModeSelectionHandler extends kotlin.jvm.internal.Lambda implements Function1<MaterialDialog, Unit> {
     // selects first or multiple pregnancy
     public final int kind;
     public final Object target;
@@ -22,14 +24,14 @@ public final class ModeSelectionHandler extends l.s.c.j implements l_2<b.a.a.e, 
         this.target = target;
     }
 
-    @Override // l.s.b.l_2
-    public final n_2 g(b.a.a.e it) {
-        n_2 unit = n_2.a;
+    @Override
+    public final Unit invoke(MaterialDialog it) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         if (kind == 0) {
-            ((PregnancyInformationFragment) this.target).getViewModel().pregnancyOccurrence.i(PregnancyCount.FIRST);
+            ((PregnancyInformationFragment) this.target).getViewModel().getPregnancyOccurrence().setValue(PregnancyCount.FIRST);
         } else if (kind == 1) {
-            ((PregnancyInformationFragment) this.target).getViewModel().pregnancyOccurrence.i(PregnancyCount.MULTIPLE);
+            ((PregnancyInformationFragment) this.target).getViewModel().getPregnancyOccurrence().setValue(PregnancyCount.MULTIPLE);
         } else {
             throw null;
         }

@@ -8,21 +8,27 @@ import java.time.LocalDate;
 import java.time.OffsetDateTime;
 
 import app.model.PregnancyCount;
-import app.ui.binding.OnboardingBinding;
+import app.model.User;
+import app.pregnancy.notify.TimeConversionsKt;
 import app.usecase.CreateUserUseCase;
+import eu.lorroren.contraction.tracker.databinding.ActivityOnboardingBinding;
 
 import onboarding.ui.ExpectedDateClearer;
 import onboarding.ui.OnboardingViewModel;
 import onboarding.ui.ThrowableLogger;
 import onboarding.ui.UserConsumer;
 
-import w.a.v.b_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * The target type must match the kind. Kind 0 needs an OnboardingActivity, and kinds 1 to 3 need
- * an OnboardingBinding.
+ * an ActivityOnboardingBinding.
  */
-public final class NavigationHandler<T> implements w.a.w.d {
+public final class NavigationHandler implements Consumer<Object> {
     // 0 creates the user, 1 to 3 move the onboarding pager
     public final int kind;
     public final Object target;
@@ -32,47 +38,47 @@ public final class NavigationHandler<T> implements w.a.w.d {
         this.target = target;
     }
 
-    @Override // w.a.w.d
-    public final void i(Object o1) {
+    @Override
+    public final void accept(Object o1) {
         int kind = this.kind;
         if (kind == 0) {
-            OnboardingViewModel viewModel = (OnboardingViewModel) ((OnboardingActivity) this.target).viewModelLazy.getValue();
+            OnboardingViewModel viewModel = ((OnboardingActivity) this.target).getViewModel();
             // When updateNextButtonState returns false, nothing happens and no user is created.
             if (viewModel.updateNextButtonState()) {
-                Object value = viewModel.expectedDate.d();
+                Object value = viewModel.getExpectedDate().getValue();
                 // The expected date is required here, and a null value throws
                 // IllegalArgumentException.
                 if (value != null) {
-                    OffsetDateTime time = l.a.a.a.v0.m.o1.c.n0((LocalDate) value);
-                    PregnancyCount occurrence = viewModel.pregnancyOccurrence.d();
+                    OffsetDateTime time = TimeConversionsKt.toOffsetDateTime((LocalDate) value);
+                    PregnancyCount occurrence = viewModel.getPregnancyOccurrence().getValue();
                     // An unanswered pregnancy question falls back to PregnancyCount.UNSET instead
                     // of blocking user creation.
                     if (occurrence == null) {
                         occurrence = PregnancyCount.UNSET;
                     }
-                    w.a.p single = viewModel.createUserUsecase.execute(new CreateUserUseCase.CreateUserParams(time, occurrence));
-                    UserConsumer userConsumer = new UserConsumer<>(viewModel);
-                    w.a.x.e.f.e withConsumer = new w.a.x.e.f.e<>(single, userConsumer);
+                    Single<User> single = viewModel.getCreateUserUseCase().execute(new CreateUserUseCase.CreateUserParams(time, occurrence));
+                    UserConsumer<User> userConsumer = new UserConsumer<>(viewModel);
+                    Single<User> withConsumer = single.doOnSuccess(userConsumer);
                     ExpectedDateClearer expectedDateClearer = new ExpectedDateClearer(viewModel);
-                    w.a.v.c disposable = w.a.y.a.f(withConsumer, ThrowableLogger.INSTANCE, expectedDateClearer);
-                    b_2 disposables = viewModel.disposables;
+                    Disposable disposable = SubscribersKt.subscribeBy(withConsumer, ThrowableLogger.INSTANCE, expectedDateClearer);
+                    CompositeDisposable disposables = viewModel.getDisposables();
                     // The disposable is kept in the view model's disposables rather than dropped.
-                    disposables.c(disposable);
+                    disposables.add(disposable);
                     return;
                 }
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
         } else if (kind == 1) {
-            ViewPager2 viewPager = ((OnboardingBinding) this.target).viewPager;
+            ViewPager2 viewPager = ((ActivityOnboardingBinding) this.target).viewPager;
             // Moves are animated. Kinds 1 and 3 both step forward one page and kind 2 steps back
             // one. ViewPager2 clamps the index, so stepping past either end stays on the first or
             // last page.
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
         } else if (kind == 2) {
-            ViewPager2 viewPager = ((OnboardingBinding) this.target).viewPager;
+            ViewPager2 viewPager = ((ActivityOnboardingBinding) this.target).viewPager;
             viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
         } else if (kind == 3) {
-            ViewPager2 viewPager = ((OnboardingBinding) this.target).viewPager;
+            ViewPager2 viewPager = ((ActivityOnboardingBinding) this.target).viewPager;
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
         } else {
             // Other kinds throw NullPointerException.

@@ -1,7 +1,7 @@
 package onboarding.ui
 
 import app.model.User
-import l.a.a.a.v0.m.o1.c
+import app.util.sendEvent
 
 class ExpectedDateClearer(private val viewModel: OnboardingViewModel) : (User) -> Unit {
 
@@ -9,6 +9,6 @@ class ExpectedDateClearer(private val viewModel: OnboardingViewModel) : (User) -
      * Ignores the user and only queues the Finished event.
      */
     override fun invoke(user: User) {
-        c.q0(viewModel.eventQueue, OnboardingEvent.Finished)
+        viewModel.eventQueue.sendEvent(OnboardingEvent.Finished)
     }
 }

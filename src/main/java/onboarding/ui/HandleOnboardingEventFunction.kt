@@ -4,13 +4,14 @@ import android.content.Intent
 import eu.lorroren.contraction.tracker.MainActivity
 import eu.lorroren.contraction.tracker.settings.ApplicationData
 import app.onboarding.AnalyticsEvent
-import library.core.util.Event
+import app.util.OneShotEvent
+import eu.lorroren.contraction.tracker.onboarding.OnboardingActivity
 
-class HandleOnboardingEventFunction(private val activity: OnboardingActivity): Function1<Event<OnboardingEvent>, Unit> {
-    override fun invoke(event: Event<OnboardingEvent>) {
+class HandleOnboardingEventFunction(private val activity: OnboardingActivity): Function1<OneShotEvent<OnboardingEvent>, Unit> {
+    override fun invoke(event: OneShotEvent<OnboardingEvent>) {
         // Acts only on Finished; null content or any other event is ignored.
-        if(event.getContentIfNotHandled() == OnboardingEvent.Finished) {
-            activity.tracker.track(AnalyticsEvent.OnboardingFinished)
+        if(event.consume() == OnboardingEvent.Finished) {
+            activity.tracker.logEvent(AnalyticsEvent.OnboardingFinished)
             // The main screen is started before this activity finishes, so the task is not left
             // empty.
             activity.startActivity(Intent(activity, MainActivity::class.java))

@@ -3,12 +3,13 @@ package onboarding.ui
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.jakewharton.rxbinding3.view.visibility
-import app.ui.binding.OnboardingBinding
+import eu.lorroren.contraction.tracker.databinding.ActivityOnboardingBinding
+import eu.lorroren.contraction.tracker.onboarding.OnboardingActivity
 
-class OnboardingPageListener(private val binding: OnboardingBinding,
+class OnboardingPageListener(private val binding: ActivityOnboardingBinding,
                              private val activity: OnboardingActivity): ViewPager2.OnPageChangeCallback() {
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         // The five indicators match the adapter's five pages; only the one at the current position
         // is selected.
         val indicators = listOf(binding.indicator1, binding.indicator2, binding.indicator3, binding.indicator4, binding.indicator5)

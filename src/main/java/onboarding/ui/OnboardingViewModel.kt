@@ -4,40 +4,43 @@ import app.model.PregnancyCount
 import app.onboarding.BirthPresenter
 import app.pregnancy.notify.EndOfPregnancyScheduler
 import app.usecase.CreateUserUseCase
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import app.util.OneShotEvent
+import io.reactivex.disposables.CompositeDisposable
 import java.time.LocalDate
 
 class OnboardingViewModel(
     val createUserUseCase: CreateUserUseCase,
     val analytics: BirthPresenter,
     val notificationManager: EndOfPregnancyScheduler
-) : t.o.u_2() {
+) : ViewModel() {
 
-    val dialogState = t.o.o<OneShotEvent<ExpectedDateDialogState>>()
-    val eventQueue = t.o.o<OneShotEvent<OnboardingEvent>>()
+    val dialogState = MutableLiveData<OneShotEvent<ExpectedDateDialogState>>()
+    val eventQueue = MutableLiveData<OneShotEvent<OnboardingEvent>>()
 
-    val expectedDate = t.o.o<LocalDate>()
-    val users = t.o.o<PregnancyCount>()
+    val expectedDate = MutableLiveData<LocalDate>()
+    val pregnancyOccurrence = MutableLiveData<PregnancyCount>()
     /**
      * Starts Enabled until updateNextButtonState first runs.
      */
-    val buttonState = t.o.o<NextButtonState>(NextButtonState.Enabled)
+    val buttonState = MutableLiveData<NextButtonState>(NextButtonState.Enabled)
 
-    val disposables = w.a.v.b_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Disposes every subscription collected in disposables.
      */
-    override fun d() {
-        disposables.d()
+    override fun onCleared() {
+        disposables.dispose()
     }
 
     /**
      * Disables the button while no expected date is set; returns true only when one exists.
      */
     fun updateNextButtonState(): Boolean {
-        return expectedDate.d().also {
-            buttonState.i(if (it == null) NextButtonState.Disabled else NextButtonState.Enabled)
+        return expectedDate.value.also {
+            buttonState.value = if (it == null) NextButtonState.Disabled else NextButtonState.Enabled
         } != null
     }
 }

@@ -11,7 +11,8 @@ import app.onboarding.OnboardingScreen
 import app.onboarding.ScreenIdentifier
 import app.util.ConfigurableBuilder
 import library.core.util.ViewBindingHolderImpl
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import unnamed.ExpectedDateHandler
 
 class PregnancyInformationFragment : AnalyticsFragment(), ConfigurableBuilder<OnboardingFragmentPregnancyInformationBinding> {
 
@@ -24,9 +25,10 @@ class PregnancyInformationFragment : AnalyticsFragment(), ConfigurableBuilder<On
     val bindingHolder = ViewBindingHolderImpl<OnboardingFragmentPregnancyInformationBinding>()
 
     /**
-     * Koin view model scoped to this fragment; the handlers below reach it through this property.
+     * The hosting OnboardingActivity's Koin view model, which "let's go" reads; the handlers below
+     * reach it through this property.
      */
-    val viewModel: OnboardingViewModel by viewModel()
+    val viewModel: OnboardingViewModel by sharedViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,13 +41,13 @@ class PregnancyInformationFragment : AnalyticsFragment(), ConfigurableBuilder<On
             val fragment = this@PregnancyInformationFragment
             // Field taps are forwarded to the view model instead of being handled here.
             expectedDateEditText.clicks()
-                .subscribe { fragment.viewModel.onExpectedDateClicked() }
+                .subscribe(ExpectedDateHandler(0, fragment))
             firstPregnancyEditText.clicks()
-                .subscribe { fragment.viewModel.onFirstPregnancyClicked() }
+                .subscribe(ExpectedDateHandler(1, fragment))
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed
             // and are not duplicated when it is recreated.
-            fragment.viewModel.viewEvent.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyInfoViewEventHandler(fragment)))
-            fragment.viewModel.viewState.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyStateHandler(fragment)))
+            fragment.viewModel.dialogState.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyInfoViewEventHandler(fragment)))
+            fragment.viewModel.buttonState.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyStateHandler(fragment)))
             fragment.viewModel.expectedDate.observe(fragment.viewLifecycleOwner, LiveDataObserver(ExpectedDateTextUpdater(fragment)))
             fragment.viewModel.pregnancyOccurrence.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyOccurrenceTextUpdater(fragment)))
         }

@@ -1,13 +1,13 @@
 package onboarding.ui
 
-class PregnancyStateHandler(private val handler: PregnancyInformationFragment): Function1<PregnancyInformationViewState, Unit> {
-    override fun invoke(state: PregnancyInformationViewState) {
-        // Neither clears the expected-date error and Error shows it; other states leave the field
+class PregnancyStateHandler(private val handler: PregnancyInformationFragment): Function1<NextButtonState, Unit> {
+    override fun invoke(state: NextButtonState) {
+        // Enabled clears the expected-date error and Disabled shows it; other states leave the field
         // unchanged.
-        if(state == PregnancyInformationViewState.Neither) {
+        if(state == NextButtonState.Enabled) {
             handler.bindingHolder.requireBinding(ExpectedDateErrorUpdater(handler, false))
         }
-        else if(state == PregnancyInformationViewState.Error) {
+        else if(state == NextButtonState.Disabled) {
             handler.bindingHolder.requireBinding(ExpectedDateErrorUpdater(handler, true))
         }
     }

@@ -1,11 +1,11 @@
 package onboarding.ui
 
-import l.a.a.a.v0.m.o1.c
+import app.pregnancy.notify.toLocalDate
 
 class SetExpectedDateFunction(private val viewModel: OnboardingViewModel) : (Long) -> Unit {
 
     override fun invoke(time: Long) {
-        viewModel.expectedDate.i(c.l0(time))
+        viewModel.expectedDate.value = time.toLocalDate()
         // Runs after the date is stored, so the button state reflects it.
         viewModel.updateNextButtonState()
     }

@@ -22,29 +22,29 @@ class ThemeOnboardingFragment : AnalyticsFragment(), ConfigurableBuilder<Onboard
     override val screen: ScreenIdentifier
         get() = OnboardingScreen.THEME_SELECTION
 
-    override fun U(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding comes from u(), not the inflater argument; container is not used.
-        val binding = OnboardingFragmentThemeBinding.inflate(u())
+        // The binding comes from layoutInflater, not the inflater argument; container is not used.
+        val binding = OnboardingFragmentThemeBinding.inflate(layoutInflater)
         // Empty setup block: nothing is configured after inflation.
         return bindingHolder.attachBinding(binding, this) {
         }
     }
 
-    override fun build2(apply: OnboardingFragmentThemeBinding.() -> Unit) = bindingHolder.build2(apply)
+    override fun requireBinding(block: (OnboardingFragmentThemeBinding.() -> Unit)?) = bindingHolder.requireBinding(block)
 
     /**
      * Empty override: this screen needs no post-resume work.
      */
-    override fun onPostResume() {}
+    fun onPostResume() {}
 
     /**
      * Only defers to the superclass.
      */
-    override fun W() {
-        super.W()
+    override fun onResume() {
+        super.onResume()
     }
 }

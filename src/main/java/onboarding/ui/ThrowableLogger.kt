@@ -1,11 +1,11 @@
 package onboarding.ui
 
 /**
- * Stateless object; each call hands the throwable to b0.a.a.d.c.
+ * Stateless object; each call hands the throwable to Timber.e.
  */
 internal object ThrowableLogger : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
-        b0.a.a.d.c(throwable)
+        timber.log.Timber.e(throwable)
     }
 }

@@ -2,17 +2,17 @@ package onboarding.ui
 
 import app.contraction.ui.toUserInfoChangedEvent
 import app.model.User
-import w.a.w.d
+import io.reactivex.functions.Consumer
 
 class UserConsumer<T>(
     private val viewModel: OnboardingViewModel
-) : d<User> {
+) : Consumer<User> {
 
     /**
      * Schedules the notification from the user's expected date, then logs the change.
      */
-    override fun i(user: User) {
-        viewModel.notificationManager.scheduleNotification(user.birthdate.expectedDate)
+    override fun accept(user: User) {
+        viewModel.notificationManager.scheduleNotification(user.birthdate.expectedBirthdate)
         viewModel.analytics.logEvent(user.toUserInfoChangedEvent())
     }
 }

@@ -18,31 +18,31 @@ class WelcomeOnboardingFragment : AnalyticsFragment(), ConfigurableBuilder<Onboa
     override val screen: ScreenIdentifier
         get() = OnboardingScreen.WELCOME
 
-    override fun U(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding comes from u(), not the inflater argument; container is not used.
-        val binding = OnboardingFragmentWelcomeBinding.inflate(u())
+        // The binding comes from layoutInflater, not the inflater argument; container is not used.
+        val binding = OnboardingFragmentWelcomeBinding.inflate(layoutInflater)
         // Empty setup block: nothing is configured after inflation.
         return bindingHolder.attachBinding(binding, this) {
         }
     }
 
-    override fun build2(apply: OnboardingFragmentWelcomeBinding.() -> Unit) = bindingHolder.build2(apply)
+    override fun requireBinding(block: (OnboardingFragmentWelcomeBinding.() -> Unit)?) = bindingHolder.requireBinding(block)
 
     /**
      * Empty override: no post-resume work here.
      */
-    override fun onPostResume() {
+    fun onPostResume() {
     }
 
     /**
      * Only defers to the superclass.
      */
-    override fun W() {
-        super.W()
+    override fun onResume() {
+        super.onResume()
     }
 
 }

@@ -14,10 +14,10 @@ import java.time.LocalDateTime
  */
 class BirthSurveyViewModel(
   val analytics: BirthPresenter,
-  private val saveSurveyResult: SurveyUseCase
+  val saveSurveyResult: SurveyUseCase
 ) : ViewModel() {
 
-  private val disposables = CompositeDisposable()
+  val disposables = CompositeDisposable()
   /**
    * Starts with every answer null, so observers get an empty form straight away.
    */
@@ -25,6 +25,8 @@ class BirthSurveyViewModel(
   val dialogEvents = MutableLiveData<OneShotEvent<BirthSurveyEvent>>()
 
   override fun onCleared() = disposables.clear()
+
+  fun handleUserEvent(event: BirthSurveyClick) = UserEventHandler(this).invoke(event)
 
   enum class BirthSurveyClick {
     CLINIC_TIME_CLICKED,

@@ -7,6 +7,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import app.settings.ThemePreferences
 import eu.lorroren.contraction.tracker.R
+import eu.lorroren.contraction.tracker.notifications.SurveyActivity
 
 /**
  * This factory is responsible for creating different kinds of notifications
@@ -43,10 +44,10 @@ class EndOfPregnancyNotificationFactory constructor(
           "emily_notification_channel_default"
         ).apply {
           setSmallIcon(R.drawable.ic_vec_notification_24)
-          // primaryColor must be a color resource id, since it is resolved through getColor.
+          // colorRes must be a color resource id, since it is resolved through getColor.
           setColor(
             applicationContext.getColor(
-              themeProvider.getTheme().primaryColor
+              themeProvider.theme.colorRes
             )
           )
           setContentTitle(

@@ -8,6 +8,7 @@ import java.time.OffsetDateTime
 import java.time.Period
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
+import eu.lorroren.contraction.tracker.notifications.EndOfPregnancyNotificationWorker
 import timber.log.Timber
 
 class EndOfPregnancyScheduler(private val context: Context) {

@@ -1,7 +1,7 @@
 package app.pregnancy.notify
 
 import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyEvent.DismissDialog
-import l.a.a.a.v0.m.o1.q0
+import app.util.sendEvent
 import timber.log.Timber
 
 /**
@@ -11,6 +11,6 @@ class SaveErrorHandler(private val viewModel: BirthSurveyViewModel) :
   (Throwable) -> Unit {
   override fun invoke(throwable: Throwable) {
     Timber.d(throwable)
-    viewModel.dialogEvents.q0(DismissDialog)
+    viewModel.dialogEvents.sendEvent(DismissDialog)
   }
 }

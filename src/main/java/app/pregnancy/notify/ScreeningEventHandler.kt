@@ -3,6 +3,7 @@ package app.pregnancy.notify
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import eu.lorroren.contraction.tracker.R
+import eu.lorroren.contraction.tracker.notifications.ScreeningFragment
 
 class ScreeningEventHandler(private val fragment: ScreeningFragment) :
   (ScreeningViewModel.ViewEvent) -> Unit {

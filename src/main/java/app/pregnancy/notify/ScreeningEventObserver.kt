@@ -2,6 +2,7 @@ package app.pregnancy.notify
 
 import androidx.lifecycle.Observer
 import app.util.OneShotEvent
+import eu.lorroren.contraction.tracker.notifications.ScreeningFragment
 
 class ScreeningEventObserver(private val fragment: ScreeningFragment) :
   Observer<OneShotEvent<ScreeningViewModel.ViewEvent>> {

@@ -10,8 +10,8 @@ import io.reactivex.disposables.CompositeDisposable
  * Its events go to ScreeningEventHandler, which needs a branch for every ViewEvent.
  */
 class ScreeningViewModel(
-  private val notificationManager: EndOfPregnancyScheduler,
-  private val analytics: BirthPresenter
+  val notificationManager: EndOfPregnancyScheduler,
+  val analytics: BirthPresenter
 ) : ViewModel() {
 
   private val disposables = CompositeDisposable()

@@ -1,7 +1,6 @@
 package app.pregnancy.notify
 
 import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyViewState
-import l.a.a.a.v0.m.o1.l0
 
 /**
  * Returns a copy with only the birthdate changed. The passed state is left untouched.
@@ -9,5 +8,5 @@ import l.a.a.a.v0.m.o1.l0
 class SetActualBirthdate(private val epochMillis: Long) :
   (BirthSurveyViewState) -> BirthSurveyViewState {
   override fun invoke(state: BirthSurveyViewState): BirthSurveyViewState =
-    state.copy(actualBirthdate = epochMillis.l0())
+    state.copy(actualBirthdate = epochMillis.toLocalDate())
 }

@@ -1,7 +1,6 @@
 package app.pregnancy.notify
 
 import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyViewState
-import l.a.a.a.v0.m.o1.l0
 
 class SetClinicDateTime(
   private val epochMillis: Long,
@@ -14,5 +13,5 @@ class SetClinicDateTime(
    * minute outside 0–59 throws DateTimeException.
    */
   override fun invoke(state: BirthSurveyViewState): BirthSurveyViewState =
-    state.copy(clinicDateTime = epochMillis.l0().atTime(hourOfDay, minuteOfHour))
+    state.copy(clinicDateTime = epochMillis.toLocalDate().atTime(hourOfDay, minuteOfHour))
 }

@@ -1,7 +1,6 @@
 package app.pregnancy.notify
 
 import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyViewState
-import l.a.a.a.v0.m.o1.l0
 
 class SetMembraneRuptureDateTime(
   private val epochMillis: Long,
@@ -14,5 +13,5 @@ class SetMembraneRuptureDateTime(
    * hour or minute throws DateTimeException.
    */
   override fun invoke(state: BirthSurveyViewState): BirthSurveyViewState =
-    state.copy(membraneRuptureDateTime = epochMillis.l0().atTime(hourOfDay, minuteOfHour))
+    state.copy(membraneRuptureDateTime = epochMillis.toLocalDate().atTime(hourOfDay, minuteOfHour))
 }

@@ -1,38 +1,38 @@
 package app.pregnancy.notify
 
-import app.pregnancy.notify.BirthSurveyViewModel.UserEvent.*
+import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyClick.*
 import app.usecase.SurveyUseCase
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import l.a.a.a.v0.m.o1.c
+import app.util.sendEvent
 import java.time.LocalDate
 import java.time.LocalDateTime
 
 class UserEventHandler(val viewModel: BirthSurveyViewModel) :
-  (BirthSurveyViewModel.UserEvent) -> Unit {
-  override fun invoke(event: BirthSurveyViewModel.UserEvent) {
+  (BirthSurveyViewModel.BirthSurveyClick) -> Unit {
+  override fun invoke(event: BirthSurveyViewModel.BirthSurveyClick) {
     when (event) {
       // Each picker opens on the date already chosen, or on today when none is set.
-      SET_ACTUAL_BIRTHDATE -> c.q0(viewModel.dialogEvents,
-          BirthSurveyViewModel.ViewEvent.ShowActualBirthdateDialog(
+      ACTUAL_BIRTHDATE_CLICKED -> viewModel.dialogEvents.sendEvent(
+          BirthSurveyViewModel.BirthSurveyEvent.ShowActualBirthdateDialog(
               viewModel.viewState.value?.actualBirthdate ?: LocalDate.now()))
       // With no clinic time set yet, the picker starts from the current local date and time.
-      SET_CLINIC_DATE_TIME -> c.q0(viewModel.dialogEvents,
-          BirthSurveyViewModel.ViewEvent.ShowClinicTimeDialog(
+      CLINIC_TIME_CLICKED -> viewModel.dialogEvents.sendEvent(
+          BirthSurveyViewModel.BirthSurveyEvent.ShowClinicTimeDialog(
               viewModel.viewState.value?.clinicDateTime ?: LocalDateTime.now()))
-      SET_MEMBRANE_RUPTURE_DATE_TIME -> c.q0(viewModel.dialogEvents,
-          BirthSurveyViewModel.ViewEvent.ShowMembraneRuptureDialog(
+      MEMBRANE_RUPTURE_CLICKED -> viewModel.dialogEvents.sendEvent(
+          BirthSurveyViewModel.BirthSurveyEvent.ShowMembraneRuptureDialog(
               viewModel.viewState.value?.membraneRuptureDateTime ?: LocalDateTime.now()))
-      SAVE_SURVEY_RESULT -> {
+      DONE_CLICKED -> {
         // Throws IllegalArgumentException if the view state has no value yet; unset fields stay
         // null in SurveyData.
         viewModel.saveSurveyResult.execute(with(
             requireNotNull(viewModel.viewState.value)) {
           SurveyUseCase.SurveyData(
-              actualBirthdate?.let { c.n0(it) },
+              actualBirthdate?.toOffsetDateTime(),
               birthLocation,
-              clinicDateTime?.let { c.o0(it) },
-              membraneRuptureDateTime?.let { c.o0(it) }
+              clinicDateTime?.toOffsetDateTime(),
+              membraneRuptureDateTime?.toOffsetDateTime()
           )
         })
             .subscribeBy(onError = SaveErrorHandler(viewModel),

@@ -4,7 +4,7 @@ import app.contraction.ui.toUserInfoChangedEvent
 import app.model.User
 import app.onboarding.AnalyticsEvent
 import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyEvent.DismissDialog
-import l.a.a.a.v0.m.o1.q0
+import app.util.sendEvent
 
 /**
  * Success path of a save: logs the changed user data and a DONE answer, then closes the dialog.
@@ -14,6 +14,6 @@ class UserSavedHandler(private val viewModel: BirthSurveyViewModel) : (User) -> 
   override fun invoke(user: User) {
     viewModel.analytics.logEvent(user.toUserInfoChangedEvent())
     viewModel.analytics.logEvent(AnalyticsEvent.BirthDataCollectionAnswered(AnalyticsEvent.BirthDataCollectionAnswered.DataCollectionAction.DONE))
-    viewModel.dialogEvents.q0(DismissDialog)
+    viewModel.dialogEvents.sendEvent(DismissDialog)
   }
 }

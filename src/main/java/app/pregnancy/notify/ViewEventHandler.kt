@@ -2,17 +2,17 @@ package app.pregnancy.notify
 
 import app.contraction.ui.createDateTimePicker
 import app.contraction.ui.createUtcDatePicker
-import app.pregnancy.notify.BirthSurveyViewModel.ViewEvent.ShowActualBirthdateDialog
-import app.pregnancy.notify.BirthSurveyViewModel.ViewEvent.ShowClinicTimeDialog
-import app.pregnancy.notify.BirthSurveyViewModel.ViewEvent.ShowMembraneRuptureDialog
+import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyEvent.ShowActualBirthdateDialog
+import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyEvent.ShowClinicTimeDialog
+import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyEvent.ShowMembraneRuptureDialog
 import eu.lorroren.contraction.tracker.notifications.BirthSurveyFragment
 
 class ViewEventHandler(val fragment: BirthSurveyFragment) :
-  (BirthSurveyViewModel.ViewEvent) -> Unit {
+  (BirthSurveyViewModel.BirthSurveyEvent) -> Unit {
   /**
    * Every event this handler does not match as a dialog event finishes the hosting activity.
    */
-  override fun invoke(event: BirthSurveyViewModel.ViewEvent) = when (event) {
+  override fun invoke(event: BirthSurveyViewModel.BirthSurveyEvent) = when (event) {
     is ShowClinicTimeDialog -> with(event.selectedDateTime) {
       createDateTimePicker(fragment.requireContext(),
           toLocalDate(), toLocalTime(),

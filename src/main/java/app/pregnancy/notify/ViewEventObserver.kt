@@ -8,10 +8,10 @@ class ViewEventObserver<T>(val fragment: BirthSurveyFragment) : Observer<OneShot
   override fun onChanged(event: OneShotEvent<T>) {
     val handler = ViewEventHandler(fragment)
     // Only non-null content is dispatched; the cast throws ClassCastException for any
-    // non-ViewEvent content.
-    val eventContent = event.getContentIfNotHandled()
+    // non-BirthSurveyEvent content.
+    val eventContent = event.consume()
     if (eventContent != null) {
-      handler.invoke(eventContent as BirthSurveyViewModel.ViewEvent)
+      handler.invoke(eventContent as BirthSurveyViewModel.BirthSurveyEvent)
     }
   }
 }

@@ -1,9 +1,7 @@
 package app.pregnancy.notify
 
-import app.ui.binding.InputFormBinding
 import app.util.getLocalizedDateTimeFormatter
 import eu.lorroren.contraction.tracker.notifications.BirthSurveyFragment
-import l.a.a.a.v0.m.o1.c
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
@@ -14,16 +12,16 @@ class ViewStateRenderer(val fragment: BirthSurveyFragment) :
     // A null field leaves its input's text unchanged rather than clearing it.
     with(state) {
       clinicDateTime?.let { dateTime ->
-        (c.b0(fragment, null, 1, null) as InputFormBinding).phoneInput.setText(
-            dateTime.format(fragment.requireContext().getLocalizedDateTimeFormatter(FormatStyle.SHORT)))
+        fragment.requireBinding().clinicTimeEditText.setText(
+            dateTime.format(getLocalizedDateTimeFormatter(fragment.requireContext(), FormatStyle.SHORT)))
       }
       membraneRuptureDateTime?.let { dateTime ->
-        (c.b0(fragment, null, 1, null) as InputFormBinding).notesInput.setText(
-            dateTime.format(fragment.requireContext().getLocalizedDateTimeFormatter(FormatStyle.SHORT)))
+        fragment.requireBinding().membraneRuptureEditText.setText(
+            dateTime.format(getLocalizedDateTimeFormatter(fragment.requireContext(), FormatStyle.SHORT)))
       }
-      birthLocation?.let { fragment.bindingHolder.bind(BirthLocationBinder(it)) }
+      birthLocation?.let { fragment.requireBinding(BirthLocationBinder(it)) }
       actualBirthdate?.let { date ->
-        val dateInput = (c.b0(fragment, null, 1, null) as InputFormBinding).emailInput
+        val dateInput = fragment.requireBinding().actualDateEditText
         val context = fragment.requireContext()
         val configuration = context.resources.configuration
         val locales = configuration.locales

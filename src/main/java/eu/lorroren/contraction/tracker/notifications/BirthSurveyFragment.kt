@@ -34,7 +34,7 @@ class BirthSurveyFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragme
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The lambda runs with the binding as receiver, so the view and observer setup below
         // happens against the newly inflated views.
-        return bindingHolder.build(BirthFragmentSurveyBinding.inflate(layoutInflater), this) {
+        return bindingHolder.attachBinding(BirthFragmentSurveyBinding.inflate(layoutInflater), this) {
             // Both observers are bound to viewLifecycleOwner and stop when the view is destroyed.
             // The click subscriptions below are held until onDestroy.
             viewModel.viewState.observe(viewLifecycleOwner, Observer(ViewStateRenderer(this@BirthSurveyFragment)))
@@ -58,10 +58,10 @@ class BirthSurveyFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragme
         compositeDisposable.dispose()
     }
 
-    override fun getScreen(): ScreenIdentifier = BirthScreen.DATA_COLLECTION
+    override val screen: ScreenIdentifier get() = BirthScreen.DATA_COLLECTION
 
-    override fun build(block: (BirthFragmentSurveyBinding.() -> Unit)?): BirthFragmentSurveyBinding =
-        bindingHolder.build(block)
+    override fun requireBinding(block: (BirthFragmentSurveyBinding.() -> Unit)?): BirthFragmentSurveyBinding =
+        bindingHolder.requireBinding(block)
 
     val viewModel: BirthSurveyViewModel by viewModel()
 }

@@ -30,7 +30,7 @@ class ScreeningFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return bindingHolder.build(BirthFragmentScreeningBinding.inflate(layoutInflater), this) {
+        return bindingHolder.attachBinding(BirthFragmentScreeningBinding.inflate(layoutInflater), this) {
             // Events are observed against viewLifecycleOwner, so the observer stops when the view
             // is destroyed, even if the fragment lives on.
             viewModel.viewEvents.observe(viewLifecycleOwner, ScreeningEventObserver(this@ScreeningFragment))
@@ -59,10 +59,10 @@ class ScreeningFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragment
         compositeDisposable.dispose()
     }
 
-    override fun getScreen(): ScreenIdentifier = BirthScreen.NOTIFICATION
+    override val screen: ScreenIdentifier get() = BirthScreen.NOTIFICATION
 
-    override fun build(block: (BirthFragmentScreeningBinding.() -> Unit)?): BirthFragmentScreeningBinding =
-        bindingHolder.build(block)
+    override fun requireBinding(block: (BirthFragmentScreeningBinding.() -> Unit)?): BirthFragmentScreeningBinding =
+        bindingHolder.requireBinding(block)
 
     val viewModel: ScreeningViewModel by viewModel()
 }

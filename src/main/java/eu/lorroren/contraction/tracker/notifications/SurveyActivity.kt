@@ -2,7 +2,7 @@ package eu.lorroren.contraction.tracker.notifications
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.contraction.ui.applyTheme
 import app.onboarding.BirthPresenter
 import app.settings.ThemePreferences
@@ -25,7 +25,7 @@ class SurveyActivity : AppCompatActivity() {
     private val eventBus by inject<BirthPresenter>()
 
     val navController by lazy {
-        findNavController(R.id.nav_host)
+        (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,12 +35,11 @@ class SurveyActivity : AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
 
-        eventBus.register(this)
+        eventBus.setActivity(this)
 
         setContentView(binding.root)
 
-        // The graph is set after setContentView because the nav host view must already exist for
-        // findNavController.
+        // The graph is set after setContentView because the nav host fragment must already exist.
         navController.setGraph(R.navigation.birth_survey_graph, null)
     }
 

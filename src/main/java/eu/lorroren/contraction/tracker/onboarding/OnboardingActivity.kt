@@ -4,15 +4,21 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.jakewharton.rxbinding3.view.clicks
 import eu.lorroren.contraction.tracker.databinding.ActivityOnboardingBinding
+import app.contraction.ui.applyTheme
 import app.settings.ThemePreferences
 import app.onboarding.BirthPresenter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import onboarding.ui.ClickEventObserver
+import onboarding.ui.HandleOnboardingEventFunction
+import onboarding.ui.OnboardingPageListener
+import onboarding.ui.OnboardingPagerAdapter
+import onboarding.ui.OnboardingViewModel
 import unnamed.NavigationHandler
 
-internal class OnboardingActivity : AppCompatActivity() {
+class OnboardingActivity : AppCompatActivity() {
 
-	private val viewModel: OnboardingViewModel by viewModel()
+	val viewModel: OnboardingViewModel by viewModel()
 
 	/**
 	 * NONE skips locking, so the binding must only be read on the main thread, as onCreate does.
@@ -21,7 +27,7 @@ internal class OnboardingActivity : AppCompatActivity() {
 		ActivityOnboardingBinding.inflate(layoutInflater)
 	}
 
-	private val tracker: BirthPresenter by inject()
+	val tracker: BirthPresenter by inject()
 	private val settings: ThemePreferences by inject()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +37,7 @@ internal class OnboardingActivity : AppCompatActivity() {
 
 		super.onCreate(savedInstanceState)
 
-		tracker.attachActivity(this)
+		tracker.setActivity(this)
 
 		setContentView(binding.root)
 

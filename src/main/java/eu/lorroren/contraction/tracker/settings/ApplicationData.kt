@@ -30,7 +30,7 @@ object ApplicationData : KotprefModel(), ChangelogActions {
 	private var changelogLastOpenVersionCode by intPref(0)
 	private var lastAppVersion by intPref(0)
 
-	private var onboardingFinished: Boolean by booleanPref(false)
+	var onboardingCompleted: Boolean by booleanPref(false)
 
 	// Falls back to 0 when the own package info can't be read
 	private fun currentVersionCode() = try {
