@@ -5,8 +5,8 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.pregnancy.notify.EndOfPregnancyNotificationFactory
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class EndOfPregnancyNotificationWorker(context: Context, workerParams: WorkerParameters) :
