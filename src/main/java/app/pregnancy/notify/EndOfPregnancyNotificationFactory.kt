@@ -24,7 +24,8 @@ class EndOfPregnancyNotificationFactory constructor(
       NotificationCategory.END_OF_PREGNANCY -> {
 
         // The back stack follows SurveyActivity's declared parent. FLAG_UPDATE_CURRENT lets a
-        // later build update the existing pending intent's extras.
+        // later build update the existing pending intent's extras; from Android 12 on a pending
+        // intent must say whether it is mutable.
         val intent = Intent(applicationContext, SurveyActivity::class.java)
 
         // Create the TaskStackBuilder
@@ -34,7 +35,7 @@ class EndOfPregnancyNotificationFactory constructor(
           // Get the PendingIntent containing the entire back stack
           getPendingIntent(
             42,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
           )
         }
 
