@@ -10,8 +10,8 @@ import java.time.OffsetDateTime;
 import app.model.PregnancyCount;
 import app.model.User;
 import app.pregnancy.notify.TimeConversionsKt;
+import app.ui.binding.OnboardingBinding;
 import app.usecase.CreateUserUseCase;
-import eu.lorroren.contraction.tracker.databinding.ActivityOnboardingBinding;
 
 import onboarding.ui.ExpectedDateClearer;
 import onboarding.ui.OnboardingViewModel;
@@ -26,7 +26,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
  * The target type must match the kind. Kind 0 needs an OnboardingActivity, and kinds 1 to 3 need
- * an ActivityOnboardingBinding.
+ * an OnboardingBinding.
  */
 public final class NavigationHandler implements Consumer<Object> {
     // 0 creates the user, 1 to 3 move the onboarding pager
@@ -69,16 +69,16 @@ public final class NavigationHandler implements Consumer<Object> {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
         } else if (kind == 1) {
-            ViewPager2 viewPager = ((ActivityOnboardingBinding) this.target).viewPager;
+            ViewPager2 viewPager = ((OnboardingBinding) this.target).viewPager;
             // Moves are animated. Kinds 1 and 3 both step forward one page and kind 2 steps back
             // one. ViewPager2 clamps the index, so stepping past either end stays on the first or
             // last page.
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
         } else if (kind == 2) {
-            ViewPager2 viewPager = ((ActivityOnboardingBinding) this.target).viewPager;
+            ViewPager2 viewPager = ((OnboardingBinding) this.target).viewPager;
             viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
         } else if (kind == 3) {
-            ViewPager2 viewPager = ((ActivityOnboardingBinding) this.target).viewPager;
+            ViewPager2 viewPager = ((OnboardingBinding) this.target).viewPager;
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
         } else {
             // Other kinds throw NullPointerException.

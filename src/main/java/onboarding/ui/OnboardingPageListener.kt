@@ -3,10 +3,10 @@ package onboarding.ui
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.jakewharton.rxbinding3.view.visibility
-import eu.lorroren.contraction.tracker.databinding.ActivityOnboardingBinding
+import app.ui.binding.OnboardingBinding
 import eu.lorroren.contraction.tracker.onboarding.OnboardingActivity
 
-class OnboardingPageListener(private val binding: ActivityOnboardingBinding,
+class OnboardingPageListener(private val binding: OnboardingBinding,
                              private val activity: OnboardingActivity): ViewPager2.OnPageChangeCallback() {
 
     override fun onPageSelected(position: Int) {
