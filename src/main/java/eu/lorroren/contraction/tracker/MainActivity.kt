@@ -60,7 +60,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The theme must be applied before super.onCreate and before any view is inflated.
-    applyTheme(this, appStartData)
+    applyTheme(appStartData)
     super.onCreate(savedInstanceState)
     // Until onboarding is finished, it is shown instead of this screen.
     if (!ApplicationData.onboardingCompleted) {
@@ -68,7 +68,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
       finish()
       return
     }
-    analyticsLazy.value.attach(this)
+    analyticsLazy.value.setActivity(this)
     lifecycle.addObserver(AppStartAnalyticsLifecycleObserver(appStartData.theme.toString()))
     setContentView(binding.root)
     setSupportActionBar(binding.toolbar)

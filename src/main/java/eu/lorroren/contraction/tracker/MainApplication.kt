@@ -25,7 +25,7 @@ class MainApplication : Application() {
     Kotpref.init(this)
     CrashReportingTree()
     // Performance collection follows the user's usage-report setting, read once per process start.
-    val shouldUsageAnalyticsBeActive: Boolean = UserPreferences.usageReportsActivated2
+    val shouldUsageAnalyticsBeActive: Boolean = UserPreferences.usageReportsActivated
     FirebasePerformance.getInstance().isPerformanceCollectionEnabled =
         shouldUsageAnalyticsBeActive
     Timber.d("Performance Monitoring Enabled: $shouldUsageAnalyticsBeActive")
