@@ -14,7 +14,7 @@ class ExpectedDateChangeHandler(private val viewModel: InfoListViewModel) : Func
      */
     override fun invoke(timestamp: Long) {
         viewModel.apply {
-            setExpectedBirthdateOnce.execute(
+            setExpectedBirthdateOnce(
                 ExpectedBirthdateUseCase.ExpectedBirthdateParams(
                     Instant.ofEpochMilli(timestamp)
                         .atOffset(ZoneOffset.UTC)

@@ -41,7 +41,7 @@ class InfoListViewModel(
      * Starts with IDLE (no expected date), so combineLatest can emit a list before any birthdate
      * arrives. doOnError only logs, and the error still ends the stream.
      */
-    val birthdateInfoStream: Flowable<PregnancyTimeModel> = streamBirthdateInformation.execute(Unit)
+    val birthdateInfoStream: Flowable<PregnancyTimeModel> = streamBirthdateInformation(Unit)
         .map<PregnancyTimeModel> {
             val expectedBirthdate = it.expectedBirthdate.toZonedDateTime().toLocalDate()
             // Negative weeks mean before pregnancy, 0 to 42 means during, and 43 or more means
@@ -76,7 +76,7 @@ class InfoListViewModel(
         // come only from birthdate changes.
         Flowables.combineLatest(
             birthdateInfoStream,
-            getInfosOnce.execute(Unit).toFlowable()
+            getInfosOnce(Unit).toFlowable()
         ) { birthdateInfo, infos -> ListState(birthdateInfo, infos) }
             .subscribeBy(
                 onError = Timber::e,

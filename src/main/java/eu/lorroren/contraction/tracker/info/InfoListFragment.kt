@@ -86,9 +86,9 @@ class InfoListFragment :
                     getInfoByIdOnce
                         .execute(InfoIdParams(id))
                         .doOnSuccess(RequestConsumer(this, id))
-                        .subscribeBy(
-                            onError = ErrorLogAction,
-                            onSuccess = SetValueAction(infoEntityLiveData)
+                        .subscribe(
+                            SetValueAction(infoEntityLiveData),
+                            ErrorLogAction
                         )
                         .addTo(this.disposables)
                 }
