@@ -20,7 +20,7 @@ data class BirthdateEntity(val expectedBirthdate: OffsetDateTime, val actualBirt
    */
   val gestationWeeks = ChronoUnit.WEEKS.between(conceptionDate.toLocalDate(), LocalDate.now()) + 1L
   /** Calculated difference between today's date and the expected due date, in number of days. */
-  private val daysUntilBirth =
+  val daysUntilBirth =
       ChronoUnit.DAYS.between(LocalDate.now().atStartOfDay(), expectedBirthdate)
 
   /**

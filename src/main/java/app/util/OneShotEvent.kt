@@ -25,7 +25,11 @@ open class OneShotEvent<out T>(private val content: T) {
     }
 }
 
-/** Wraps the value in a new, unconsumed event for the observers. */
+/**
+ * Wraps the value in a new, unconsumed event for the observers. Java callers
+ * (unnamed/ContractionActionConsumer) pass the LiveData as declared, hence no wildcards.
+ */
+@JvmSuppressWildcards
 fun <T> MutableLiveData<OneShotEvent<T>>.sendEvent(value: T) {
     this.value = OneShotEvent(value)
 }
