@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import app.ui.release.ChangelogViewModel
 import changelog.ui.databinding.ViewUpdateHighlightBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jakewharton.rxbinding3.view.clicks
 import eu.lorroren.contraction.tracker.R
@@ -33,8 +35,15 @@ class UpdateHighlightDialogFragment : DialogFragment() {
         // The binding is created here, and onCreateView later returns its root, so onCreateView
         // relies on this running first.
         binding = ViewUpdateHighlightBinding.inflate(inflater)
+        // Opens the changelog on the settings tab.
         binding!!.fullChangelogButton.clicks()
-                .subscribeBy(onNext = { })
+                .subscribeBy(onNext = {
+                    val activity = requireActivity()
+                    dismiss()
+                    activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.settings_graph
+                    activity.supportFragmentManager.executePendingTransactions()
+                    activity.supportFragmentManager.primaryNavigationFragment!!.findNavController().navigate(R.id.changelog)
+                })
                 .addTo(compositeDisposable)
 
         return MaterialAlertDialogBuilder(

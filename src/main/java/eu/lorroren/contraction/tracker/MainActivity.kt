@@ -25,6 +25,8 @@ import app.ui.binding.HomeScreenBinding
 import app.ui.navigation.DestinationChangedListener
 import app.ui.navigation.NavigationItemReselectedListener
 import app.ui.navigation.NavigationItemSelectedListener
+import app.ui.release.ChangelogActions
+import feature.changelog.UpdateHighlightDialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.lorroren.contraction.tracker.onboarding.OnboardingActivity
 import eu.lorroren.contraction.tracker.settings.ApplicationData
@@ -76,6 +78,9 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
     // On recreation, setup waits for onRestoreInstanceState, after the bar has restored its
     // selected item.
     if (savedInstanceState == null) setupBottomNavigation()
+    // The update highlight shows once on start while it is due.
+    if (savedInstanceState == null && get<ChangelogActions>().observeHighlightDisplayed().blockingGet())
+      UpdateHighlightDialogFragment().show(supportFragmentManager, null)
 
     ViewClickObservable(binding.floatingActionButton)
         .subscribe(FabClickHandler(this))
