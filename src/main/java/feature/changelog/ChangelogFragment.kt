@@ -11,6 +11,7 @@ import app.util.ConfigurableBuilder
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
 import app.ui.release.ChangelogObserver
+import app.ui.release.ChangelogVisitRecorder
 import app.ui.release.ChangelogViewModel
 import changelog.ui.databinding.FragmentChangelogBinding
 import eu.lorroren.contraction.tracker.R
@@ -41,7 +42,7 @@ class ChangelogFragment : AnalyticsFragment(),
 
         viewModel.appInfo
                 .recordChangelogVisit()
-                .subscribe { }
+                .subscribe(ChangelogVisitRecorder)
                 .addTo(viewModel.compositeDisposable)
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.release.ChangelogViewModel
+import app.ui.release.HighlightDisplayRecorder
 import changelog.ui.databinding.ViewUpdateHighlightBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -61,7 +62,7 @@ class UpdateHighlightDialogFragment : DialogFragment() {
         // The display is recorded each time the view is created.
         viewModel.appInfo
                 .recordHighlightDisplay()
-                .subscribe { }
+                .subscribe(HighlightDisplayRecorder)
                 .addTo(viewModel.compositeDisposable)
         return binding!!.root
     }
