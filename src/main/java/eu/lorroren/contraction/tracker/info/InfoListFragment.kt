@@ -86,9 +86,9 @@ class InfoListFragment :
                     getInfoByIdOnce
                         .execute(InfoIdParams(id))
                         .doOnSuccess(RequestConsumer(this, id))
-                        .subscribe(
-                            SetValueAction(infoEntityLiveData),
-                            ErrorLogAction
+                        .subscribeBy(
+                            onError = ErrorLogAction,
+                            onSuccess = SetValueAction(infoEntityLiveData)
                         )
                         .addTo(this.disposables)
                 }
