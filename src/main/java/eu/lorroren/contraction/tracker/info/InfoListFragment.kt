@@ -116,7 +116,10 @@ class InfoListFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        postponeEnterTransition()
+        // Only a list shown before (the return from a detail) waits for its layout: a first view
+        // may belong to a tab that is detached before it draws, and its postponed transaction then
+        // fails when the activity saves its state.
+        if (controller.adapter.itemCount > 0) postponeEnterTransition()
     }
 
     /**
