@@ -19,6 +19,7 @@ import eu.lorroren.contraction.tracker.settings.ApplicationData
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import library.store.db.StorageDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,9 +48,9 @@ class DomainTest {
 
 	private inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)
 
-	/** Results are posted to the main thread: run its looper while waiting. */
+	/** Runs off the main thread (Room refuses it) and waits, running the main looper, where use cases post results. */
 	private fun <T> Single<T>.result(): T {
-		val observer = test()
+		val observer = subscribeOn(Schedulers.io()).test()
 		while (!observer.awaitTerminalEvent(5, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
 		return observer.assertNoErrors().values().single()
 	}
