@@ -7,6 +7,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import app.settings.ThemePreferences
 import eu.lorroren.contraction.tracker.R
+import eu.lorroren.contraction.tracker.notifications.SurveyActivity
 
 /**
  * This factory is responsible for creating different kinds of notifications
@@ -23,7 +24,8 @@ class EndOfPregnancyNotificationFactory constructor(
       NotificationCategory.END_OF_PREGNANCY -> {
 
         // The back stack follows SurveyActivity's declared parent. FLAG_UPDATE_CURRENT lets a
-        // later build update the existing pending intent's extras.
+        // later build update the existing pending intent's extras; from Android 12 on a pending
+        // intent must say whether it is mutable.
         val intent = Intent(applicationContext, SurveyActivity::class.java)
 
         // Create the TaskStackBuilder
@@ -33,7 +35,7 @@ class EndOfPregnancyNotificationFactory constructor(
           // Get the PendingIntent containing the entire back stack
           getPendingIntent(
             42,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
           )
         }
 
@@ -43,10 +45,10 @@ class EndOfPregnancyNotificationFactory constructor(
           "emily_notification_channel_default"
         ).apply {
           setSmallIcon(R.drawable.ic_vec_notification_24)
-          // primaryColor must be a color resource id, since it is resolved through getColor.
+          // colorRes must be a color resource id, since it is resolved through getColor.
           setColor(
             applicationContext.getColor(
-              themeProvider.getTheme().primaryColor
+              themeProvider.theme.colorRes
             )
           )
           setContentTitle(

@@ -5,19 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.util.ConfigurableBuilder
 import app.di.ContractionTimerViewModel
+import app.breathing.NavigationObserver
 import eu.lorroren.contraction.tracker.databinding.FragmentContractionHostBinding
-import l.a.a.a.v0.m.o1.c
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import library.core.util.ViewBindingHolderImpl
 
-class ContractionHostFragment : Fragment(), ConfigurableBuilder<FragmentContractionHostBinding> {
+class ContractionHostFragment : Fragment() {
     /**
-     * Resolved on first access, inside onCreateView. LazyThreadSafetyMode.NONE skips locking, so
-     * this must only be read from one thread.
+     * Resolved on first access, inside onCreateView, from the activity, so MainActivity and this
+     * fragment share one instance. LazyThreadSafetyMode.NONE skips locking, so this must only be
+     * read from one thread.
      */
     private val viewModel: ContractionTimerViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        c.B(this, ContractionTimerViewModel::class, null, null)
+        getSharedViewModel(clazz = ContractionTimerViewModel::class)
     }
     private val bindingHolder = ViewBindingHolderImpl<FragmentContractionHostBinding>()
 
@@ -25,8 +26,8 @@ class ContractionHostFragment : Fragment(), ConfigurableBuilder<FragmentContract
         val binding = FragmentContractionHostBinding.inflate(layoutInflater)
         // The timing-state observer is attached inside the binding setup block, so it is
         // registered again each time the view is recreated.
-        return bindingHolder.initBinding(binding, this) {
-            viewModel.timingState.e(F(), NavigationObserver(this@ContractionHostFragment))
+        return bindingHolder.attachBinding(binding, this) {
+            viewModel.timingState.observe(viewLifecycleOwner, NavigationObserver(this@ContractionHostFragment))
         }
     }
 
@@ -34,12 +35,12 @@ class ContractionHostFragment : Fragment(), ConfigurableBuilder<FragmentContract
         private const val DEFAULT_INDEX = 0
     }
 
-    override fun requireBinding(l: ((FragmentContractionHostBinding) -> Unit)): FragmentContractionHostBinding {
+    fun requireBinding(l: (FragmentContractionHostBinding.() -> Unit)?): FragmentContractionHostBinding {
         return bindingHolder.requireBinding(l)
     }
 
-    override fun W() {
-        super.W()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 }
