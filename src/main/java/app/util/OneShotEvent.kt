@@ -1,7 +1,5 @@
 package app.util
 
-import androidx.lifecycle.MutableLiveData
-
 /**
  * Wrapper for content that represents an event and may be consumed only once.
  */
@@ -23,9 +21,4 @@ open class OneShotEvent<out T>(private val content: T) {
         consumed = true
         content
     }
-}
-
-/** Wraps the value in a new, unconsumed event for the observers. */
-fun <T> MutableLiveData<OneShotEvent<T>>.sendEvent(value: T) {
-    this.value = OneShotEvent(value)
 }

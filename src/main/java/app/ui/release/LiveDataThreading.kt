@@ -9,4 +9,4 @@ import io.reactivex.schedulers.Schedulers
  * LiveData values may be set.
  */
 fun <T> Single<T>.configureForLiveData(threader: ThreadWrapper): Single<T> =
-    subscribeOn(Schedulers.from(threader.threadExecutor)).observeOn(threader.postExecutionThread.scheduler())
+    subscribeOn(Schedulers.from(threader.threadExecutor)).observeOn(threader.postExecutionThread.scheduler)

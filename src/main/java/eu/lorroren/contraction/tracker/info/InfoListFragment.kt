@@ -16,7 +16,7 @@ import app.ui.model.PregnancyTimeModel
 import app.ui.model.RequestConsumer
 import app.ui.model.SetValueAction
 import app.ui.model.ViewEventHandler
-import app.usecase.InfoByIdUseCase.InfoIdParam
+import app.usecase.InfoIdParams
 import app.util.OneShotEvent
 import app.core.AnalyticsFragment
 import app.util.ConfigurableBuilder
@@ -84,7 +84,7 @@ class InfoListFragment :
                 // disposables, so clearing this fragment's disposables in onStop does not cancel it.
                 viewModel.run {
                     getInfoByIdOnce
-                        .execute(InfoIdParam(id))
+                        .execute(InfoIdParams(id))
                         .doOnSuccess(RequestConsumer(this, id))
                         .subscribeBy(
                             onError = ErrorLogAction,

@@ -53,23 +53,23 @@ class StatisticsHostFragment : Fragment(), ConfigurableBuilder<FragmentStatistic
             val _binding = this
             _binding.viewpager.let { viewPager ->
                 //Set the adapter
-                viewPager.adapter = StatisticsPagerAdapter(this)
+                viewPager.adapter = StatisticsPagerAdapter(this@StatisticsHostFragment)
                 //Bind the tabs to the ViewPager
-                TabLayoutMediator(_binding.tabLayout, viewPager, StatisticsTabStrategy(this))
+                TabLayoutMediator(_binding.tabLayout, viewPager, StatisticsTabStrategy(this@StatisticsHostFragment))
                     .attach()
             }
 
             // 0 is passed for the previous button and 1 for the next one.
             _binding.previousSessionButton
                 .clicks()
-                .subscribe(StatisticsClickHandler(0, this))
+                .subscribe(StatisticsClickHandler(0, this@StatisticsHostFragment))
             _binding.nextSessionButton
                 .clicks()
-                .subscribe(StatisticsClickHandler(1, this))
+                .subscribe(StatisticsClickHandler(1, this@StatisticsHostFragment))
 
             // Scoped to viewLifecycleOwner so observers stop with the view and are not added twice
             // when the view is recreated.
-            viewModel.sessionLiveData.observe(viewLifecycleOwner, SessionCaptionObserver(this, _binding))
+            viewModel.sessionLiveData.observe(viewLifecycleOwner, SessionCaptionObserver(this@StatisticsHostFragment, _binding))
             viewModel.navState.observe(viewLifecycleOwner, NavigationButtonsObserver(_binding))
         }
 
