@@ -51,11 +51,11 @@ public class SessionHeaderBinding extends SessionHeaderBaseBinding {
             TextView headerText = this.headerText;
             RomanNumerals numerals = RomanNumerals.INSTANCE;
             // The index is shown one higher: index 0 is passed as 1.
-            String sessionNumber = numerals.toRoman(sessionBox.getIndex() + 1L);
+            String sessionNumber = numerals.toRoman(sessionBox.getSessionId() + 1L);
             // A selected session shows only its start, otherwise the whole range
             String sessionTime = expectedSelectedBox1
-                    ? DateUtils.formatDateTime(headerText.getContext(), sessionBox.getStart().toEpochMilli(), 524307)
-                    : DateUtils.formatDateRange(headerText.getContext(), sessionBox.getStart().toEpochMilli(), sessionBox.getEnd().toEpochMilli(), 524307);
+                    ? DateUtils.formatDateTime(headerText.getContext(), sessionBox.getStartTime().toEpochMilli(), 524307)
+                    : DateUtils.formatDateRange(headerText.getContext(), sessionBox.getStartTime().toEpochMilli(), sessionBox.getEndTime().toEpochMilli(), 524307);
             headerText.setText(headerText.getContext().getString(R.string.contractions_session_header_caption, sessionNumber, sessionTime));
         }
     }
