@@ -11,12 +11,12 @@ class InfoByIdUseCase(
     threadExecutor: Dispatcher,
     postExecutionThread: SchedulerProvider,
     private val infoStore: InfoRepository
-) : SingleUseCase<InfoEntity?, InfoIdParams>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<InfoEntity, InfoIdParams>(threadExecutor, postExecutionThread) {
 
-  override fun buildUseCase(params: InfoIdParams): Single<InfoEntity?> {
+  override fun buildUseCase(params: InfoIdParams): Single<InfoEntity> {
     val contentId = params.id
-    // Takes the first entry with this id. If no entry matches, the result is null rather than an
-    // error.
+    // Takes the first entry with this id. If no entry matches, the Single fails (RxJava 2 carries
+    // no null).
     return infoStore.observeInfo().map(InfoFinder(contentId))
   }
 }
