@@ -1,5 +1,6 @@
 package app.breathing
 
+import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.res.Resources
@@ -16,14 +17,13 @@ import app.onboarding.BirthPresenter
 import app.onboarding.ContractionScreen
 import app.onboarding.ScreenIdentifier
 import app.ui.binding.FragmentBreathingBinding
-import app.util.ConfigurableBuilder
 import eu.lorroren.contraction.tracker.R
 import kotlin.math.cos
 import kotlin.math.sin
 import library.core.util.ViewBindingHolderImpl
 import org.koin.android.ext.android.inject
 
-class BreathingFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentBreathingBinding> {
+class BreathingFragment : AnalyticsFragment() {
 
     companion object {
         private const val RING_SCALE_MIN = 0.15f
@@ -41,7 +41,7 @@ class BreathingFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentBreat
      */
     private val ringRadius = (50 * Resources.getSystem().displayMetrics.density).toInt()
 
-    override fun getScreen(): ScreenIdentifier = ContractionScreen.BREATHING
+    override val screen: ScreenIdentifier = ContractionScreen.BREATHING
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,7 +86,7 @@ class BreathingFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentBreat
                 ObjectAnimator.ofFloat(view, View.SCALE_Y, RING_SCALE_MIN, RING_SCALE_MAX)
                     .applyPulseSettings()
             )
-        }.flatten().toMutableList()
+        }.flatten().toMutableList<Animator>()
         ringAnimations.add(
             ObjectAnimator.ofFloat(leaf, View.ROTATION, 180f).applyPulseSettings()
         )
@@ -108,14 +108,14 @@ class BreathingFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentBreat
             }
     }
 
-    override fun build(builderFn: FragmentBreathingBinding.() -> Unit) =
-        bindingHolder.build(builderFn)
+    fun requireBinding(builderFn: FragmentBreathingBinding.() -> Unit) =
+        bindingHolder.requireBinding(builderFn)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val readyAction = ReadyRevealAction(this)
         // The reveal is only scheduled once the view exists; ReadyRevealAction checks that the
         // binding is still held.
-        bindingHolder.build { readyAction(this) }
+        bindingHolder.requireBinding { readyAction(this) }
     }
 
     /**
@@ -141,10 +141,10 @@ class BreathingFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentBreat
     class ReadyRevealAction(val fragment: BreathingFragment) :
         (FragmentBreathingBinding) -> Unit {
 
-        // Nothing is posted once the binding is released; the runnable checks attachment again
-        // after the 100 ms delay.
+        // Nothing is posted once the view (and with it the binding) is released; the runnable
+        // checks attachment again after the 100 ms delay.
         override fun invoke(binding: FragmentBreathingBinding) {
-            fragment.bindingHolder.binding?.let {
+            fragment.view?.let {
                 Handler().postDelayed(
                     /* r= */ RevealRunnable(this, binding),
                     /* delayMillis= */ 100

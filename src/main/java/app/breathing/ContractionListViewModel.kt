@@ -26,17 +26,17 @@ class ContractionListViewModel(
   val analyticsProvider: BirthPresenter,
   splitContractionsIntoSessions: ContractionSessionsUseCase,
   private val deleteContraction: DeleteContractionUseCase,
-  private val undoDeletion: UndoContractionUseCase
+  val undoDeletion: UndoContractionUseCase
 ) : ViewModel(), ContractionListController.ContractionInteractor {
 
   val viewState = MutableLiveData<ContractionListState>()
   val events = MutableLiveData<OneShotEvent<ListEvent>>()
 
-  private val compositeDisposable = CompositeDisposable()
+  val compositeDisposable = CompositeDisposable()
   /**
    * Starts at false because combineLatest emits nothing until every source has emitted once.
    */
-  private val editMode = BehaviorSubject.createDefault(false)
+  val editMode = BehaviorSubject.createDefault(false)
 
   init {
     // If the consumer lags, only the newest edit-mode flag is kept.
@@ -74,7 +74,7 @@ class ContractionListViewModel(
   override fun onStop(contractionId: Long) {
     // Analytics is tracked only when the deletion completes.
     val disposable = deleteContraction.execute(DeleteContractionUseCase.DeleteContractionParams(contractionId))
-      .doOnComplete { analyticsProvider.track(AnalyticsEvent.ContractionDeleted(contractionId)) }
+      .doOnComplete { analyticsProvider.logEvent(AnalyticsEvent.ContractionDeleted(contractionId)) }
       .subscribe()
     compositeDisposable += disposable
 

@@ -1,5 +1,6 @@
 package eu.lorroren.contraction.tracker
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
@@ -25,6 +26,8 @@ import app.ui.navigation.DestinationChangedListener
 import app.ui.navigation.NavigationItemReselectedListener
 import app.ui.navigation.NavigationItemSelectedListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.lorroren.contraction.tracker.onboarding.OnboardingActivity
+import eu.lorroren.contraction.tracker.settings.ApplicationData
 import kotlin.jvm.internal.Ref
 import library.core.analytics.AppStartAnalyticsLifecycleObserver
 import org.koin.android.ext.android.get
@@ -37,19 +40,18 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
   }
 
   private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { HomeScreenBinding.inflate(layoutInflater) }
-  private val binding get() = bindingLazy.value
+  val binding get() = bindingLazy.value
 
   private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    getViewModel(ContractionTimerViewModel::class)
+    getViewModel(clazz = ContractionTimerViewModel::class)
   }
-  private val viewModel get() = viewModelLazy.value
+  val viewModel get() = viewModelLazy.value
 
   private val analyticsLazy = lazy(LazyThreadSafetyMode.NONE) {
     get<BirthPresenter>()
   }
-  override fun rootView(): View {
-    return binding.root
-  }
+  override val rootView: View
+    get() = binding.root
 
   /**
    * Null until setupBottomNavigation runs; then holds the selected tab's controller.
@@ -58,9 +60,15 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The theme must be applied before super.onCreate and before any view is inflated.
-    applyTheme(this, appStartData)
+    applyTheme(appStartData)
     super.onCreate(savedInstanceState)
-    analyticsLazy.value.attach(this)
+    // Until onboarding is finished, it is shown instead of this screen.
+    if (!ApplicationData.onboardingCompleted) {
+      startActivity(Intent(this, OnboardingActivity::class.java))
+      finish()
+      return
+    }
+    analyticsLazy.value.setActivity(this)
     lifecycle.addObserver(AppStartAnalyticsLifecycleObserver(appStartData.theme.toString()))
     setContentView(binding.root)
     setSupportActionBar(binding.toolbar)

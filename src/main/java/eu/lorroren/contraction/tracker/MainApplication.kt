@@ -1,12 +1,14 @@
 package eu.lorroren.contraction.tracker
 
 import android.app.Application
-import app.common.CommonModule
+import app.analytics.CrashReportingTree
+import com.chibatching.kotpref.Kotpref
 import app.context.Globals
-import app.core.CoreModule
+import app.core.AppModules
 import app.di.AppModule
-import app.library.LibraryModule
-import app.onboarding.OnboardingModule
+import app.di2.AllModules
+import app.ui.release.AppModuleList
+import app.user.data.MigrationList
 import com.google.firebase.perf.FirebasePerformance
 import eu.lorroren.contraction.tracker.settings.UserPreferences
 import org.koin.android.ext.koin.androidContext
@@ -19,8 +21,11 @@ class MainApplication : Application() {
 
   override fun onCreate() {
     super.onCreate()
+    // The stored settings are read below, so Kotpref comes first; then Timber gets its tree.
+    Kotpref.init(this)
+    CrashReportingTree()
     // Performance collection follows the user's usage-report setting, read once per process start.
-    val shouldUsageAnalyticsBeActive: Boolean = UserPreferences.usageReportsActivated2
+    val shouldUsageAnalyticsBeActive: Boolean = UserPreferences.usageReportsActivated
     FirebasePerformance.getInstance().isPerformanceCollectionEnabled =
         shouldUsageAnalyticsBeActive
     Timber.d("Performance Monitoring Enabled: $shouldUsageAnalyticsBeActive")
@@ -36,10 +41,10 @@ class MainApplication : Application() {
       // Register android agent with Koin
       androidContext(this@MainApplication)
       modules(AppModule.module)
-      modules(CoreModule.module)
-      modules(CommonModule.module)
-      modules(LibraryModule.module)
-      modules(OnboardingModule.module)
+      modules(AppModules.modules)
+      modules(AllModules.modules)
+      modules(MigrationList.migrations)
+      modules(AppModuleList.modules)
     }
 
   }
