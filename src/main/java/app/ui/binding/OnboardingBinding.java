@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base binding for onboarding: a viewPager, five page dot views, and primary, secondary, skip and next
+ * Base binding for onboarding: a view pager, five page indicators, and accept, back, let's-go and next
  * buttons.
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
