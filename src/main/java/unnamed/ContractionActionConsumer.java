@@ -13,7 +13,7 @@ import app.contraction.tracker.input.IdleStateEmitterAlt;
 import app.contraction.tracker.input.StartTrackingAction;
 import app.contraction.tracker.input.StopTrackingAction;
 import app.contraction.tracker.input.UserInputState;
-import app.util.SendEventKt;
+import app.util.OneShotEventKt;
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -82,13 +82,13 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
                 int constant = ContractionEditFragment.CONSTANT;
                 // Kinds 3 and 4 post opposite edit states to editEvents: Completed here and
                 // Pending below.
-                SendEventKt.sendEvent(fragment.getViewModel().getInputState(), UserInputState2.Completed.INSTANCE);
+                OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), UserInputState2.Completed.INSTANCE);
                 return;
             }
             case 4: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
                 int constant = ContractionEditFragment.CONSTANT;
-                SendEventKt.sendEvent(fragment.getViewModel().getInputState(), UserInputState2.Pending.INSTANCE);
+                OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), UserInputState2.Pending.INSTANCE);
                 return;
             }
             case 5: {

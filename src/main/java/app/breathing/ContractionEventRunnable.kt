@@ -12,7 +12,7 @@ class ContractionEventRunnable(
 ) : Action {
 
   override fun run() {
-    controller.analyticsProvider.track(AnalyticsEvent.DeletionUndo(contractionId))
+    controller.analyticsProvider.logEvent(AnalyticsEvent.DeletionUndo(contractionId))
   }
 
 }

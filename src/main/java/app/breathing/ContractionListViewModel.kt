@@ -74,7 +74,7 @@ class ContractionListViewModel(
   override fun onStop(contractionId: Long) {
     // Analytics is tracked only when the deletion completes.
     val disposable = deleteContraction.execute(DeleteContractionUseCase.DeleteContractionParams(contractionId))
-      .doOnComplete { analyticsProvider.track(AnalyticsEvent.ContractionDeleted(contractionId)) }
+      .doOnComplete { analyticsProvider.logEvent(AnalyticsEvent.ContractionDeleted(contractionId)) }
       .subscribe()
     compositeDisposable += disposable
 

@@ -13,6 +13,6 @@ class ContractionActionRunnable(
   override fun run() {
     // Sends the enum ordinal, so reordering Intensity changes the values recorded for existing
     // events.
-    viewModel.analytics.track(AnalyticsEvent.IntensitySet(viewModel.contractionId, eventType.ordinal))
+    viewModel.analytics.logEvent(AnalyticsEvent.IntensitySet(viewModel.contractionId, eventType.ordinal))
   }
 }

@@ -41,7 +41,7 @@ class ContractionEditActivity : AppCompatActivity() {
         // up.
         applyTheme(themeSettings)
         super.onCreate(savedInstanceState)
-        eventBus.register(this)
+        eventBus.setActivity(this)
 
         setContentView(binding.root)
 
