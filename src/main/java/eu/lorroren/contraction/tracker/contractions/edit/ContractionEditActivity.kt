@@ -2,7 +2,7 @@ package eu.lorroren.contraction.tracker.contractions.edit
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -34,7 +34,8 @@ class ContractionEditActivity : AppCompatActivity() {
         ActivityContractionEditBinding.inflate(layoutInflater)
     }
     private val eventBus by inject<BirthPresenter>()
-    private val navController by lazy { findNavController(R.id.nav_host) }
+    // The host sits in a FragmentContainerView, whose view has no NavController yet in onCreate.
+    private val navController by lazy { (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be applied before super.onCreate so the inflated views and window pick it
