@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentDisclaimerBinding
 import app.core.AnalyticsFragment
@@ -43,6 +44,9 @@ class OnboardingDisclaimerFragment : AnalyticsFragment(), ConfigurableBuilder<On
             tosContainer.webView.isVerticalScrollBarEnabled = false
         }
     }
+
+    override fun attachBinding(binding: OnboardingFragmentDisclaimerBinding, fragment: Fragment, onBound: (OnboardingFragmentDisclaimerBinding.() -> Unit)?): View =
+        bindingHolder.attachBinding(binding, fragment, onBound)
 
     override fun requireBinding(block: (OnboardingFragmentDisclaimerBinding.() -> Unit)?): OnboardingFragmentDisclaimerBinding {
         return bindingHolder.requireBinding(block)

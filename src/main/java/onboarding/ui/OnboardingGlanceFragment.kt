@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentGlanceBinding
 import app.core.AnalyticsFragment
 import app.onboarding.OnboardingScreen
@@ -32,6 +33,9 @@ class OnboardingGlanceFragment : AnalyticsFragment(), ConfigurableBuilder<Onboar
         return bindingHolder.attachBinding(baseBinding, this) {
         }
     }
+
+    override fun attachBinding(binding: OnboardingFragmentGlanceBinding, fragment: Fragment, onBound: (OnboardingFragmentGlanceBinding.() -> Unit)?): View =
+        bindingHolder.attachBinding(binding, fragment, onBound)
 
     override fun requireBinding(block: (OnboardingFragmentGlanceBinding.() -> Unit)?): OnboardingFragmentGlanceBinding {
         return bindingHolder.requireBinding(block)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.jakewharton.rxbinding3.view.clicks
 import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentPregnancyInformationBinding
 import app.core.AnalyticsFragment
@@ -52,6 +53,9 @@ class PregnancyInformationFragment : AnalyticsFragment(), ConfigurableBuilder<On
             fragment.viewModel.pregnancyOccurrence.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyOccurrenceTextUpdater(fragment)))
         }
     }
+
+    override fun attachBinding(binding: OnboardingFragmentPregnancyInformationBinding, fragment: Fragment, onBound: (OnboardingFragmentPregnancyInformationBinding.() -> Unit)?): View =
+        bindingHolder.attachBinding(binding, fragment, onBound)
 
     override fun requireBinding(block: (OnboardingFragmentPregnancyInformationBinding.() -> Unit)?): OnboardingFragmentPregnancyInformationBinding {
         return bindingHolder.requireBinding(block)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import app.core.AnalyticsFragment
 import app.onboarding.OnboardingScreen
 import app.onboarding.ScreenIdentifier
@@ -34,10 +35,13 @@ class ThemeOnboardingFragment : AnalyticsFragment(), ConfigurableBuilder<Onboard
         }
     }
 
+    override fun attachBinding(binding: OnboardingFragmentThemeBinding, fragment: Fragment, onBound: (OnboardingFragmentThemeBinding.() -> Unit)?): View =
+        bindingHolder.attachBinding(binding, fragment, onBound)
+
     override fun requireBinding(block: (OnboardingFragmentThemeBinding.() -> Unit)?) = bindingHolder.requireBinding(block)
 
     /**
-     * Empty override: this screen needs no post-resume work.
+     * Empty: this screen needs no post-resume work (Fragment has no onPostResume to override).
      */
     fun onPostResume() {}
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import app.core.AnalyticsFragment
 import app.onboarding.OnboardingScreen
 import app.onboarding.ScreenIdentifier
@@ -30,10 +31,13 @@ class WelcomeOnboardingFragment : AnalyticsFragment(), ConfigurableBuilder<Onboa
         }
     }
 
+    override fun attachBinding(binding: OnboardingFragmentWelcomeBinding, fragment: Fragment, onBound: (OnboardingFragmentWelcomeBinding.() -> Unit)?): View =
+        bindingHolder.attachBinding(binding, fragment, onBound)
+
     override fun requireBinding(block: (OnboardingFragmentWelcomeBinding.() -> Unit)?) = bindingHolder.requireBinding(block)
 
     /**
-     * Empty override: no post-resume work here.
+     * Empty: no post-resume work here (Fragment has no onPostResume to override).
      */
     fun onPostResume() {
     }

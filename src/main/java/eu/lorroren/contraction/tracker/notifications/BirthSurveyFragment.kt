@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.core.AnalyticsFragment
 import app.onboarding.BirthScreen
@@ -59,6 +60,9 @@ class BirthSurveyFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragme
     }
 
     override val screen: ScreenIdentifier get() = BirthScreen.DATA_COLLECTION
+
+    override fun attachBinding(binding: BirthFragmentSurveyBinding, fragment: Fragment, onBound: (BirthFragmentSurveyBinding.() -> Unit)?): View =
+        bindingHolder.attachBinding(binding, fragment, onBound)
 
     override fun requireBinding(block: (BirthFragmentSurveyBinding.() -> Unit)?): BirthFragmentSurveyBinding =
         bindingHolder.requireBinding(block)

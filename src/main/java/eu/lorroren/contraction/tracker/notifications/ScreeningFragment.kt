@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import app.core.AnalyticsFragment
 import app.onboarding.BirthScreen
 import app.onboarding.ScreenIdentifier
@@ -60,6 +61,9 @@ class ScreeningFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragment
     }
 
     override val screen: ScreenIdentifier get() = BirthScreen.NOTIFICATION
+
+    override fun attachBinding(binding: BirthFragmentScreeningBinding, fragment: Fragment, onBound: (BirthFragmentScreeningBinding.() -> Unit)?): View =
+        bindingHolder.attachBinding(binding, fragment, onBound)
 
     override fun requireBinding(block: (BirthFragmentScreeningBinding.() -> Unit)?): BirthFragmentScreeningBinding =
         bindingHolder.requireBinding(block)
