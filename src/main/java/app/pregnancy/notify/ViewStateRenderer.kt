@@ -13,11 +13,11 @@ class ViewStateRenderer(val fragment: BirthSurveyFragment) :
     with(state) {
       clinicDateTime?.let { dateTime ->
         fragment.requireBinding().clinicTimeEditText.setText(
-            dateTime.format(getLocalizedDateTimeFormatter(fragment.requireContext(), FormatStyle.SHORT)))
+            dateTime.format(fragment.requireContext().getLocalizedDateTimeFormatter(FormatStyle.SHORT)))
       }
       membraneRuptureDateTime?.let { dateTime ->
         fragment.requireBinding().membraneRuptureEditText.setText(
-            dateTime.format(getLocalizedDateTimeFormatter(fragment.requireContext(), FormatStyle.SHORT)))
+            dateTime.format(fragment.requireContext().getLocalizedDateTimeFormatter(FormatStyle.SHORT)))
       }
       birthLocation?.let { fragment.requireBinding(BirthLocationBinder(it)) }
       actualBirthdate?.let { date ->

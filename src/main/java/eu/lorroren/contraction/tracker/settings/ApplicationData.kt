@@ -39,7 +39,7 @@ object ApplicationData : KotprefModel(), ChangelogActions {
 		)
 		packageInfo.versionCode
 	} catch (e: PackageManager.NameNotFoundException) {
-		b0.a.a.d.c(e)
+		timber.log.Timber.e(e)
 		0
 	}
 
