@@ -29,7 +29,7 @@ rm -f "$target/classes/META-INF/MANIFEST.MF" "$target/test-classes/META-INF/MANI
 
 # aapt 1 knows no navigation type: graphs become xml resources
 cp -r "$base/src/main/res" "$appres"
-for d in "$appres"/navigation*; do if [ -d "$d" ]; then mv "$d" "$appres/xml${d##*/navigation}"; fi; done
+for d in "$appres"/navigation*; do if [ -d "$d" ]; then q="$appres/xml${d##*/navigation}"; mkdir -p "$q"; mv "$d"/* "$q"/; rmdir "$d"; fi; done
 grep -rl '@navigation/' "$appres" | xargs -r sed -i 's#@navigation/#@xml/#g' || true
 # forward @id references, format on android: attrs, <id> tags
 for r in "$appres" "${res_dirs[@]}"; do
