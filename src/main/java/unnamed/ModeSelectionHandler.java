@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Records the pregnancy count chosen in the dialog without reading the dialog argument. Kind 0
  * sets FIRST, kind 1 MULTIPLE, and any other kind throws NullPointerException.
  */
-public final class ModeSelectionHandler extends kotlin.jvm.internal.Lambda implements Function1<MaterialDialog, Unit> {
+public final class ModeSelectionHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     // selects first or multiple pregnancy
     public final int kind;
     public final Object target;

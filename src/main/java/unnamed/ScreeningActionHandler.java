@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Handles the three screening answers. Each records analytics first, then updates the scheduled
  * notification, then posts a view event. The target must be a ScreeningFragment.
  */
-public final class ScreeningActionHandler extends kotlin.jvm.internal.Lambda implements Function1<Unit, Unit> {
+public final class ScreeningActionHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Unit, Unit> {
     // 0 cancels, 1 postpones, 2 starts the birth flow
     public final int kind;
     public final Object target;
