@@ -23,7 +23,7 @@ object AppModule {
         single<SchedulerProvider>(definition = PreferenceStoreDefinition)
         single<EndOfPregnancyNotificationFactory>(definition = SessionDefinition)
         single<ThemePreferences>(definition = SimpleStoreDefinition)
-        single<NotificationChannelInitializer>(definition = StorageDefinition)
+        single<NotificationChannelInitializer>(createdAtStart = true, definition = StorageDefinition)
         single<PreferenceStore>(definition = TimerClockDefinition)
         single<TrackingDataStore>(definition = TimerDataDefinition)
         viewModel(definition = AnalyticsDefinition)

@@ -118,8 +118,8 @@ class EndOfPregnancyTest {
 		workManager.enqueue(OneTimeWorkRequestBuilder<EndOfPregnancyNotificationWorker>().build())
 		idle()
 
-		val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
-		val notification = manager.allNotifications.single()
+		val manager = context.getSystemService(NotificationManager::class.java)
+		val notification = shadowOf(manager).allNotifications.single()
 		assertNotNull(manager.getNotificationChannel(notification.channelId))
 		assertEquals("emily_notification_channel_default", notification.channelId)
 		assertEquals(context.getString(R.string.notifications_end_of_preg_title), notification.extras.getString(Notification.EXTRA_TITLE))
