@@ -37,7 +37,7 @@ class DataBindingTest {
 
     @Test
     fun everyLayoutBindsThroughTheMappersAndShowsItsVariables() {
-        val info = InfoEntity("1", "Labour", "Signs", "Full text", "signs")
+        val info = InfoEntity("1", "Labour", "Signs", "Full text", "bag")
         // layout -> variable id, value, text it shows (null: a layout without variables)
         val mapped = listOf(eu.lorroren.contraction.tracker.DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP,
             feature.changelog.DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP)
