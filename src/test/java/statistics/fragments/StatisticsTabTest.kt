@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.lorroren.contraction.tracker.MainActivity
 import eu.lorroren.contraction.tracker.R
+import eu.lorroren.contraction.tracker.settings.ApplicationData
 import eu.lorroren.contraction.tracker.statistics.DurationBarChart
 import eu.lorroren.contraction.tracker.statistics.IntensityBarChart
 import eu.lorroren.contraction.tracker.statistics.IntervalBarChart
@@ -64,15 +65,17 @@ class StatisticsTabTest {
 	}
 
 	private fun openStatistics() {
+		ApplicationData.onboardingCompleted = true
 		val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 		activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.statistics_graph
 		root = activity.window.decorView
 		shadowOf(Looper.getMainLooper()).idle()
 	}
 
-	private inline fun <reified T : View> all(view: View = root): List<T> =
-		(if (view is T) listOf(view) else emptyList()) +
-			((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all<T>(group.getChildAt(it)) } } ?: emptyList())
+	private fun views(view: View): List<View> =
+		listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+	private inline fun <reified T : View> all(): List<T> = views(root).filterIsInstance<T>()
 
 	private fun text(id: Int) = root.findViewById<TextView>(id).text.toString()
 
