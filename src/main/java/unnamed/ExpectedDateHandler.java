@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.time.LocalDate;
 
 import app.util.OneShotEvent;
-import app.util.SendEventKt;
+import app.util.OneShotEventKt;
 import io.reactivex.functions.Consumer;
 
 import onboarding.ui.ExpectedDateDialogState;
@@ -38,9 +38,9 @@ public final class ExpectedDateHandler implements Consumer<Object> {
             if (date == null) {
                 date = LocalDate.now();
             }
-            SendEventKt.sendEvent(dialogState, new ExpectedDateDialogState.ShowExpectedDateDialog(date));
+            OneShotEventKt.sendEvent(dialogState, new ExpectedDateDialogState.ShowExpectedDateDialog(date));
         } else if (kind == 1) {
-            SendEventKt.sendEvent(((PregnancyInformationFragment) this.target).getViewModel().getDialogState(), ExpectedDateDialogState.Dismissed.INSTANCE);
+            OneShotEventKt.sendEvent(((PregnancyInformationFragment) this.target).getViewModel().getDialogState(), ExpectedDateDialogState.Dismissed.INSTANCE);
         } else {
             // Other kinds throw NullPointerException.
             throw null;

@@ -8,7 +8,7 @@ import app.onboarding.AnalyticsEvent.BirthNotificationAnswered;
 import app.pregnancy.notify.EndOfPregnancyScheduler;
 import app.pregnancy.notify.ScreeningViewModel;
 
-import app.util.SendEventKt;
+import app.util.OneShotEventKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Handles the three screening answers. Each records analytics first, then updates the scheduled
  * notification, then posts a view event. The target must be a ScreeningFragment.
  */
-public final class ScreeningActionHandler extends kotlin.jvm.internal.Lambda implements Function1<Unit, Unit> {
+public final class ScreeningActionHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Unit, Unit> {
     // 0 cancels, 1 postpones, 2 starts the birth flow
     public final int kind;
     public final Object target;
@@ -39,7 +39,7 @@ public final class ScreeningActionHandler extends kotlin.jvm.internal.Lambda imp
             // Cancel and start both drop the scheduled notification. Only the event posted
             // afterwards differs.
             viewModel.getNotificationManager().cancelScheduledNotification();
-            SendEventKt.sendEvent(viewModel.getViewEvents(), finishScreening);
+            OneShotEventKt.sendEvent(viewModel.getViewEvents(), finishScreening);
             return unit;
         } else if (kind == 1) {
             ScreeningViewModel viewModel = ((ScreeningFragment) this.target).getViewModel();
@@ -48,14 +48,14 @@ public final class ScreeningActionHandler extends kotlin.jvm.internal.Lambda imp
             // Postponing reschedules from the current moment, not from the previous schedule.
             OffsetDateTime now = OffsetDateTime.now();
             endOfPregnancyScheduler.scheduleNotification(now);
-            SendEventKt.sendEvent(viewModel.getViewEvents(), finishScreening);
+            OneShotEventKt.sendEvent(viewModel.getViewEvents(), finishScreening);
             return unit;
         } else if (kind == 2) {
             ScreeningViewModel viewModel = ((ScreeningFragment) this.target).getViewModel();
             viewModel.getAnalytics().logEvent(new BirthNotificationAnswered(BirthNotificationAnswered.NotificationAction.START));
             viewModel.getNotificationManager().cancelScheduledNotification();
             // Starting navigates to the birth flow instead of finishing the screening.
-            SendEventKt.sendEvent(viewModel.getViewEvents(), ScreeningViewModel.ViewEvent.NavigateToBirth.INSTANCE);
+            OneShotEventKt.sendEvent(viewModel.getViewEvents(), ScreeningViewModel.ViewEvent.NavigateToBirth.INSTANCE);
             return unit;
         } else {
             // Other kinds throw NullPointerException.

@@ -5,7 +5,7 @@ import android.util.TypedValue
 import androidx.annotation.AttrRes
 
 /**
- * Resolves a theme attribute of this context to its colour value.
+ * The colour that the theme's attribute resolves to.
  */
 fun Context.getColorFromAttr(@AttrRes attr: Int, typedValue: TypedValue = TypedValue(), resolveRefs: Boolean = true): Int {
     theme.resolveAttribute(attr, typedValue, resolveRefs)
