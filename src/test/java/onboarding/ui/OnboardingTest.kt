@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
+import io.reactivex.schedulers.Schedulers
 import eu.lorroren.contraction.tracker.MainActivity
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.onboarding.OnboardingActivity
@@ -153,7 +154,7 @@ class OnboardingTest {
 		assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
 		assertTrue(ApplicationData.onboardingCompleted)
 		val userId = UUID.fromString(get(PreferenceStore::class.java).observeValues().blockingFirst())
-		val user = get(UserRepository::class.java).getUserById(userId).blockingGet()
+		val user = get(UserRepository::class.java).getUserById(userId).subscribeOn(Schedulers.io()).blockingGet()
 		assertEquals(LocalDate.now(), user.birthdate.expectedBirthdate.toLocalDate())
 		assertEquals(PregnancyCount.FIRST, user.pregnancyOccurrence)
 		val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("EndOfPregnancyNotificationWorker").get()
