@@ -27,6 +27,7 @@ import app.storage.preferences.PreferenceStore
 import app.storage.repository.UserRepository
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import eu.lorroren.contraction.tracker.MainActivity
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.notifications.BirthSurveyFragment
@@ -184,15 +185,12 @@ class EndOfPregnancyTest {
 	}
 
 	@Test
-	fun aSaveErrorIsLoggedNotSwallowed() {
-		val logged = mutableListOf<Throwable>()
-		Timber.plant(object : Timber.Tree() {
-			override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { t?.let(logged::add) }
-		})
+	fun aSaveErrorIsReportedNotSwallowed() {
+		val reported = FirebaseCrashlytics.getInstance().exceptions.apply { clear() }
 		// No active user: the survey cannot be saved.
 		val survey = survey().apply { click(R.id.start_survey_button) }
 		survey.click(R.id.done_button)
 		await { survey.isFinishing }
-		assertTrue(logged.isNotEmpty())
+		assertTrue(reported.isNotEmpty())
 	}
 }
