@@ -6,7 +6,6 @@ import com.chibatching.kotpref.Kotpref
 import app.context.Globals
 import app.core.AppModules
 import app.di.AppModule
-import app.onboarding.OnboardingModule
 import app.di2.AllModules
 import app.ui.release.AppModuleList
 import app.user.data.MigrationList
@@ -46,7 +45,6 @@ class MainApplication : Application() {
       modules(AllModules.modules)
       modules(MigrationList.migrations)
       modules(AppModuleList.modules)
-      modules(OnboardingModule.module)
     }
 
   }
