@@ -7,10 +7,12 @@ import app.storage.repository.ContractionRepository
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.lorroren.contraction.tracker.onboarding.OnboardingActivity
 import eu.lorroren.contraction.tracker.settings.ApplicationData
+import eu.lorroren.contraction.tracker.settings.TimerData
 import library.store.db.StorageDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -22,6 +24,13 @@ import org.robolectric.Shadows.shadowOf
 /** The app as Android starts it: MainApplication, then the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+	/** Kotpref keeps its preferences across tests: start each as a fresh install. */
+	@Before
+	fun freshInstall() {
+		ApplicationData.clear()
+		TimerData.clear()
+	}
 
 	@After
 	fun stop() {
