@@ -64,7 +64,8 @@ class ContractionListViewModel(
               is app.model.Segment.Contraction -> Segment.Contraction(segment.contractionId, segment.durationSeconds, segment.intensity.ordinal)
               is app.model.Segment.Pause -> Segment.Pause(segment.pauseId, segment.pauseDurationSeconds)
             }
-          }.toList(),
+          // The sessions' segments come oldest first; the list numbers and hints them newest first.
+          }.reversed(),
           startTime = dbs.startTime,
           endTime = dbs.endTime
       )
