@@ -3,7 +3,9 @@ package eu.lorroren.contraction.tracker.contractions.edit
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.NumberPicker
+import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.model.Intensity
@@ -89,6 +91,11 @@ class ContractionEditTest {
         val (screen, _) = open()
         assertEquals("10:01:15", screen.text(R.id.contraction_end_value_button))
         assertEquals("01:00", screen.text(R.id.duration_value))
+        // The up arrow of the start destination finishes the activity.
+        val activity = screen.context as ContractionEditActivity
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
