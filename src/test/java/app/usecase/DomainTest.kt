@@ -1,6 +1,8 @@
 package app.usecase
 
 import android.os.Looper
+import eu.lorroren.contraction.tracker.settings.UserPreferences
+import eu.lorroren.contraction.tracker.settings.TimerData
 import app.model.AverageResult
 import app.model.CycleStats
 import app.model.Intensity
@@ -44,6 +46,10 @@ class DomainTest {
 		StorageDatabase.instance?.close()
 		StorageDatabase.instance = null
 		stopKoin()
+		// Kotpref keeps its preferences across tests: leave a fresh install
+		ApplicationData.clear()
+		TimerData.clear()
+		UserPreferences.clear()
 	}
 
 	private inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)

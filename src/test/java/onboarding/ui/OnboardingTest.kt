@@ -1,6 +1,8 @@
 package onboarding.ui
 
 import android.app.Application
+import eu.lorroren.contraction.tracker.settings.UserPreferences
+import eu.lorroren.contraction.tracker.settings.TimerData
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -65,6 +67,10 @@ class OnboardingTest {
 		StorageDatabase.instance?.close()
 		StorageDatabase.instance = null
 		stopKoin()
+		// Kotpref keeps its preferences across tests: leave a fresh install
+		ApplicationData.clear()
+		TimerData.clear()
+		UserPreferences.clear()
 	}
 
 	private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

@@ -1,6 +1,8 @@
 package statistics.fragments
 
 import android.os.Looper
+import eu.lorroren.contraction.tracker.settings.UserPreferences
+import eu.lorroren.contraction.tracker.settings.TimerData
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -44,6 +46,10 @@ class StatisticsTabTest {
 		StorageDatabase.instance?.close()
 		StorageDatabase.instance = null
 		stopKoin()
+		// Kotpref keeps its preferences across tests: leave a fresh install
+		ApplicationData.clear()
+		TimerData.clear()
+		UserPreferences.clear()
 	}
 
 	private fun waitFor(condition: () -> Boolean) {

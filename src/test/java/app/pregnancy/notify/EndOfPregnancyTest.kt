@@ -1,6 +1,9 @@
 package app.pregnancy.notify
 
 import android.app.Application
+import eu.lorroren.contraction.tracker.settings.UserPreferences
+import eu.lorroren.contraction.tracker.settings.TimerData
+import eu.lorroren.contraction.tracker.settings.ApplicationData
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.TimePickerDialog
@@ -79,6 +82,10 @@ class EndOfPregnancyTest {
 		StorageDatabase.instance = null
 		Timber.uprootAll()
 		stopKoin()
+		// Kotpref keeps its preferences across tests: leave a fresh install
+		ApplicationData.clear()
+		TimerData.clear()
+		UserPreferences.clear()
 	}
 
 	private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

@@ -1,6 +1,7 @@
 package eu.lorroren.contraction.tracker
 
 import android.os.Looper
+import eu.lorroren.contraction.tracker.settings.TimerData
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +30,10 @@ abstract class TabTest {
 		StorageDatabase.instance?.close()
 		StorageDatabase.instance = null
 		stopKoin()
+		// Kotpref keeps its preferences across tests: leave a fresh install
+		ApplicationData.clear()
+		TimerData.clear()
+		UserPreferences.clear()
 	}
 
 	fun launch(): MainActivity {

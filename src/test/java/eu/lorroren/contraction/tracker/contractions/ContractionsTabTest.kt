@@ -1,6 +1,8 @@
 package eu.lorroren.contraction.tracker.contractions
 
 import android.os.Looper
+import eu.lorroren.contraction.tracker.settings.UserPreferences
+import eu.lorroren.contraction.tracker.settings.TimerData
 import android.widget.Button
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +52,10 @@ class ContractionsTabTest {
         StorageDatabase.instance?.close()
         StorageDatabase.instance = null
         stopKoin()
+        // Kotpref keeps its preferences across tests: leave a fresh install
+        ApplicationData.clear()
+        TimerData.clear()
+        UserPreferences.clear()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -1,6 +1,9 @@
 package eu.lorroren.contraction.tracker.contractions.edit
 
 import android.content.Intent
+import eu.lorroren.contraction.tracker.settings.UserPreferences
+import eu.lorroren.contraction.tracker.settings.TimerData
+import eu.lorroren.contraction.tracker.settings.ApplicationData
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
@@ -41,6 +44,10 @@ class ContractionEditTest {
         StorageDatabase.instance?.close()
         StorageDatabase.instance = null
         stopKoin()
+        // Kotpref keeps its preferences across tests: leave a fresh install
+        ApplicationData.clear()
+        TimerData.clear()
+        UserPreferences.clear()
     }
 
     private fun until(done: () -> Boolean) {
