@@ -1,8 +1,7 @@
 package app.usecase
 
 import android.os.Looper
-import eu.lorroren.contraction.tracker.settings.UserPreferences
-import eu.lorroren.contraction.tracker.settings.TimerData
+import eu.lorroren.contraction.tracker.resetApp
 import app.model.AverageResult
 import app.model.CycleStats
 import app.model.Intensity
@@ -22,13 +21,11 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import library.store.db.StorageDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -43,13 +40,7 @@ class DomainTest {
 
 	@After
 	fun stop() {
-		StorageDatabase.instance?.close()
-		StorageDatabase.instance = null
-		stopKoin()
-		// Kotpref keeps its preferences across tests: leave a fresh install
-		ApplicationData.clear()
-		TimerData.clear()
-		UserPreferences.clear()
+		resetApp()
 	}
 
 	private inline fun <reified T : Any> get(): T = KoinJavaComponent.get(T::class.java)

@@ -1,8 +1,7 @@
 package onboarding.ui
 
 import android.app.Application
-import eu.lorroren.contraction.tracker.settings.UserPreferences
-import eu.lorroren.contraction.tracker.settings.TimerData
+import eu.lorroren.contraction.tracker.resetApp
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -29,7 +28,6 @@ import eu.lorroren.contraction.tracker.MainActivity
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.onboarding.OnboardingActivity
 import eu.lorroren.contraction.tracker.settings.ApplicationData
-import library.store.db.StorageDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -64,13 +61,7 @@ class OnboardingTest {
 
 	@After
 	fun tearDown() {
-		StorageDatabase.instance?.close()
-		StorageDatabase.instance = null
-		stopKoin()
-		// Kotpref keeps its preferences across tests: leave a fresh install
-		ApplicationData.clear()
-		TimerData.clear()
-		UserPreferences.clear()
+		resetApp()
 	}
 
 	private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

@@ -1,8 +1,7 @@
 package statistics.fragments
 
 import android.os.Looper
-import eu.lorroren.contraction.tracker.settings.UserPreferences
-import eu.lorroren.contraction.tracker.settings.TimerData
+import eu.lorroren.contraction.tracker.resetApp
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,14 +19,12 @@ import eu.lorroren.contraction.tracker.settings.ApplicationData
 import eu.lorroren.contraction.tracker.statistics.DurationBarChart
 import eu.lorroren.contraction.tracker.statistics.IntensityBarChart
 import eu.lorroren.contraction.tracker.statistics.IntervalBarChart
-import library.store.db.StorageDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -43,13 +40,7 @@ class StatisticsTabTest {
 
 	@After
 	fun stop() {
-		StorageDatabase.instance?.close()
-		StorageDatabase.instance = null
-		stopKoin()
-		// Kotpref keeps its preferences across tests: leave a fresh install
-		ApplicationData.clear()
-		TimerData.clear()
-		UserPreferences.clear()
+		resetApp()
 	}
 
 	private fun waitFor(condition: () -> Boolean) {

@@ -1,9 +1,7 @@
 package app.pregnancy.notify
 
 import android.app.Application
-import eu.lorroren.contraction.tracker.settings.UserPreferences
-import eu.lorroren.contraction.tracker.settings.TimerData
-import eu.lorroren.contraction.tracker.settings.ApplicationData
+import eu.lorroren.contraction.tracker.resetApp
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.TimePickerDialog
@@ -37,7 +35,6 @@ import eu.lorroren.contraction.tracker.notifications.BirthSurveyFragment
 import eu.lorroren.contraction.tracker.notifications.EndOfPregnancyNotificationWorker
 import eu.lorroren.contraction.tracker.notifications.SurveyActivity
 import io.reactivex.schedulers.Schedulers
-import library.store.db.StorageDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,7 +43,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -78,14 +74,8 @@ class EndOfPregnancyTest {
 
 	@After
 	fun tearDown() {
-		StorageDatabase.instance?.close()
-		StorageDatabase.instance = null
 		Timber.uprootAll()
-		stopKoin()
-		// Kotpref keeps its preferences across tests: leave a fresh install
-		ApplicationData.clear()
-		TimerData.clear()
-		UserPreferences.clear()
+		resetApp()
 	}
 
 	private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

@@ -7,15 +7,11 @@ import app.storage.repository.ContractionRepository
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.lorroren.contraction.tracker.onboarding.OnboardingActivity
 import eu.lorroren.contraction.tracker.settings.ApplicationData
-import eu.lorroren.contraction.tracker.settings.TimerData
-import library.store.db.StorageDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -25,19 +21,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-	/** Kotpref keeps its preferences across tests: start each as a fresh install. */
-	@Before
-	fun freshInstall() {
-		ApplicationData.clear()
-		TimerData.clear()
-	}
-
 	@After
-	fun stop() {
-		StorageDatabase.instance?.close()
-		StorageDatabase.instance = null
-		stopKoin()
-	}
+	fun stop() = resetApp()
 
 	private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,7 +1,6 @@
 package eu.lorroren.contraction.tracker
 
 import android.os.Looper
-import eu.lorroren.contraction.tracker.settings.TimerData
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,10 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.lorroren.contraction.tracker.settings.ApplicationData
-import eu.lorroren.contraction.tracker.settings.UserPreferences
-import library.store.db.StorageDatabase
 import org.junit.After
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -27,21 +23,10 @@ abstract class TabTest {
 
 	@After
 	fun stop() {
-		StorageDatabase.instance?.close()
-		StorageDatabase.instance = null
-		stopKoin()
-		// Kotpref keeps its preferences across tests: leave a fresh install
-		ApplicationData.clear()
-		TimerData.clear()
-		UserPreferences.clear()
+		resetApp()
 	}
 
 	fun launch(): MainActivity {
-		if (!::controller.isInitialized) {
-			// Kotpref's objects keep the preferences of the test before: start from a fresh install
-			ApplicationData.clear()
-			UserPreferences.clear()
-		}
 		ApplicationData.onboardingCompleted = true
 		controller = Robolectric.buildActivity(MainActivity::class.java).setup()
 		idle()

@@ -1,8 +1,7 @@
 package eu.lorroren.contraction.tracker.contractions
 
 import android.os.Looper
-import eu.lorroren.contraction.tracker.settings.UserPreferences
-import eu.lorroren.contraction.tracker.settings.TimerData
+import eu.lorroren.contraction.tracker.resetApp
 import android.widget.Button
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +22,6 @@ import eu.lorroren.contraction.tracker.MainActivity
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.settings.ApplicationData
 import io.reactivex.schedulers.Schedulers
-import library.store.db.StorageDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +29,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -49,13 +46,7 @@ class ContractionsTabTest {
 
     @After
     fun stop() {
-        StorageDatabase.instance?.close()
-        StorageDatabase.instance = null
-        stopKoin()
-        // Kotpref keeps its preferences across tests: leave a fresh install
-        ApplicationData.clear()
-        TimerData.clear()
-        UserPreferences.clear()
+        resetApp()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

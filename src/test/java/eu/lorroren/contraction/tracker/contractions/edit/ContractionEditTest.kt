@@ -1,9 +1,7 @@
 package eu.lorroren.contraction.tracker.contractions.edit
 
 import android.content.Intent
-import eu.lorroren.contraction.tracker.settings.UserPreferences
-import eu.lorroren.contraction.tracker.settings.TimerData
-import eu.lorroren.contraction.tracker.settings.ApplicationData
+import eu.lorroren.contraction.tracker.resetApp
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
@@ -16,14 +14,12 @@ import app.model.Segment
 import app.storage.repository.ContractionRepository
 import eu.lorroren.contraction.tracker.R
 import io.reactivex.schedulers.Schedulers
-import library.store.db.StorageDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,13 +37,7 @@ class ContractionEditTest {
 
     @After
     fun stop() {
-        StorageDatabase.instance?.close()
-        StorageDatabase.instance = null
-        stopKoin()
-        // Kotpref keeps its preferences across tests: leave a fresh install
-        ApplicationData.clear()
-        TimerData.clear()
-        UserPreferences.clear()
+        resetApp()
     }
 
     private fun until(done: () -> Boolean) {
