@@ -7,11 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.model.PregnancyCount
 import app.settings.AppTheme
 import app.settings.ThemePreferences
@@ -53,8 +50,6 @@ class OnboardingTest {
 
 	@Before
 	fun setUp() {
-		val configuration = Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build()
-		WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
 		FirebaseAnalytics.getInstance(context).events.clear()
 		ApplicationData.onboardingCompleted = false
 	}

@@ -14,12 +14,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.model.BirthdateEntity
 import app.model.PregnancyCount
 import app.model.User
@@ -34,6 +32,7 @@ import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.notifications.BirthSurveyFragment
 import eu.lorroren.contraction.tracker.notifications.EndOfPregnancyNotificationWorker
 import eu.lorroren.contraction.tracker.notifications.SurveyActivity
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,8 +65,6 @@ class EndOfPregnancyTest {
 
 	@Before
 	fun setUp() {
-		val configuration = Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build()
-		WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
 		analytics.events.clear()
 		analytics.eventParams.clear()
 	}
@@ -103,7 +100,8 @@ class EndOfPregnancyTest {
 		assertTrue(get(EndOfPregnancyScheduler::class.java).scheduleNotification(expected))
 
 		val info = workManager.getWorkInfosForUniqueWork(reminder).get().single()
-		val spec = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(info.id.toString())
+		val spec = Single.fromCallable { WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(info.id.toString()) }
+			.subscribeOn(Schedulers.io()).blockingGet()
 		val firstRun = expected.plusDays(7).withHour(12).withMinute(0).truncatedTo(java.time.temporal.ChronoUnit.MINUTES)
 		assertEquals(Duration.ofDays(7).toMillis(), spec.intervalDuration)
 		assertTrue(Math.abs(firstRun.toInstant().toEpochMilli() - System.currentTimeMillis() - spec.initialDelay) < 60_000)
@@ -114,9 +112,8 @@ class EndOfPregnancyTest {
 	@Test
 	fun workerPostsTheReminderWhoseTapOpensTheSurvey() {
 		workManager.enqueue(OneTimeWorkRequestBuilder<EndOfPregnancyNotificationWorker>().build())
-		idle()
-
 		val manager = context.getSystemService(NotificationManager::class.java)
+		await { shadowOf(manager).allNotifications.isNotEmpty() }
 		val notification = shadowOf(manager).allNotifications.single()
 		assertNotNull(manager.getNotificationChannel(notification.channelId))
 		assertEquals("emily_notification_channel_default", notification.channelId)

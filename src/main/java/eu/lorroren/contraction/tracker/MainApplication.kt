@@ -1,6 +1,7 @@
 package eu.lorroren.contraction.tracker
 
 import android.app.Application
+import androidx.work.Configuration
 import app.analytics.CrashReportingTree
 import com.chibatching.kotpref.Kotpref
 import app.context.Globals
@@ -17,7 +18,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import timber.log.Timber
 
-class MainApplication : Application() {
+class MainApplication : Application(), Configuration.Provider {
 
   override fun onCreate() {
     super.onCreate()
@@ -48,5 +49,8 @@ class MainApplication : Application() {
     }
 
   }
+
+  // WorkManager initialises on demand with this configuration: the end-of-pregnancy reminder.
+  override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
 }

@@ -1,16 +1,12 @@
 package eu.lorroren.contraction.tracker
 
-import android.content.Context
 import android.view.View
 import android.widget.GridView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.storage.repository.UserRepository
 import app.usecase.CreateUserUseCase
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -85,9 +81,6 @@ class InfoTabTest : TabTest() {
 
 	@Test
 	fun expectedDateChangeIsStoredShownAndRescheduled() {
-		val configuration = Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build()
-		val context = ApplicationProvider.getApplicationContext<Context>()
-		WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
 		createUserAndOpenInfo()
 		activity.findViewById<View>(R.id.edit_expected_date).performClick()
 		idle()
@@ -105,8 +98,9 @@ class InfoTabTest : TabTest() {
 		waitFor { texts().contains("$daysLeft days left") }
 		assertEquals(chosen.toInstant(), KoinJavaComponent.get(UserRepository::class.java)
 			.getUserById(UUID.fromString(UserPreferences.activeUserId)).subscribeOn(Schedulers.io()).result().birthdate.expectedBirthdate.toInstant())
-		val reminder = WorkManager.getInstance(context).getWorkInfosForUniqueWork("EndOfPregnancyNotificationWorker").get().single()
-		val spec = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(reminder.id.toString())
+		val reminder = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("EndOfPregnancyNotificationWorker").get().single()
+		val spec = Single.fromCallable { WorkManagerImpl.getInstance(activity).workDatabase.workSpecDao().getWorkSpec(reminder.id.toString()) }
+			.subscribeOn(Schedulers.io()).result()
 		val firstRun = chosen.plusDays(7).withHour(12).toInstant().toEpochMilli()
 		assertTrue(Math.abs(firstRun - System.currentTimeMillis() - spec.initialDelay) < 60_000)
 	}
