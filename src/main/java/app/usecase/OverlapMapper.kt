@@ -14,8 +14,8 @@ internal class OverlapMapper(
       // NotFutureResult, whatever the range is.
       overlaps.isEmpty() -> CheckResult.NotFutureResult
       rangeStart.isAfter(overlaps.first().endTimeTruncated) -> when {
-        rangeEnd.isBefore(overlaps.first().startTimeTruncated) -> CheckResult.OverlapResult
-        else -> CheckResult.NoOverlapResult
+        rangeEnd.isBefore(overlaps.first().startTimeTruncated) -> CheckResult.NoOverlapResult
+        else -> CheckResult.OverlapResult
       }
       else -> CheckResult.NoOverlapResult
     }

@@ -145,9 +145,9 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
           // Only the first graph's host is made primary, so system back reaches its NavController.
           transaction.setPrimaryNavigationFragment(navHostFragment)
         }
-        transaction.commit()
+        transaction.commitNow()
       } else {
-        fragmentManager.beginTransaction().detach(navHostFragment).commit()
+        fragmentManager.beginTransaction().detach(navHostFragment).commitNow()
       }
     }
 

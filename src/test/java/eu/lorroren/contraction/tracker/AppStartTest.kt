@@ -57,6 +57,15 @@ class AppStartTest {
 	}
 
 	@Test
+	fun recreationAndBackOnTheStartTabEndWithoutAnException() {
+		ApplicationData.onboardingCompleted = true
+		val controller = Robolectric.buildActivity(MainActivity::class.java).setup().recreate()
+		controller.get().onBackPressed()
+		assertTrue(controller.get().isFinishing)
+		controller.pause().stop().destroy()
+	}
+
+	@Test
 	fun fabStartsAndStopsAContractionThatIsStored() {
 		val activity = startMain()
 		val caption = activity.findViewById<TextView>(R.id.state_caption)
