@@ -18,7 +18,10 @@ class PregnancyTimeInfoModel : EpoxyModel<PregnancyTimeView>() {
 
     override fun getDefaultLayout() = R.layout.info_pregnancy_time_view
 
-    override fun buildView(parent: ViewGroup): View = PregnancyTimeView(parent.context)
+    // The header takes the list's width.
+    override fun buildView(parent: ViewGroup): View = PregnancyTimeView(parent.context).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 
     override fun bind(view: PregnancyTimeView) {
         view.setPregnancyTimeModel(pregnancyTimeModel)

@@ -55,6 +55,8 @@ class InfoTabTest : TabTest() {
 		waitFor { texts().contains("70 days left") }
 		assertEquals("Week 31", header(R.id.title))
 		assertEquals(75, activity.findViewById<ProgressBar>(R.id.progressbar).progress)
+		// The header takes the list's width.
+		assertEquals(activity.findViewById<View>(R.id.info_list).width, activity.findViewById<View>(R.id.progressbar).width)
 		val shown = texts()
 		assertTrue(shown.indexOf("Breathing") < shown.indexOf("Hospital bag"))
 		assertTrue(shown.indexOf("Hospital bag") < shown.indexOf("Important"))
@@ -69,7 +71,8 @@ class InfoTabTest : TabTest() {
 		val nav = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 		assertEquals(R.id.infoList, nav.previousBackStackEntry!!.destination.id)
 		waitFor { texts().any { it.startsWith("Breathe in slowly") } }
-		assertTrue(screen.requireView().findViewById<TextView>(R.id.title).text == "Breathing")
+		val title = screen.requireView().findViewById<TextView>(R.id.title)
+		assertTrue(title.text == "Breathing" && title.width > 0)
 	}
 
 	private fun createUserAndOpenInfo() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.doOnPreDraw
 import androidx.navigation.fragment.navArgs
 import androidx.transition.ChangeBounds
 import androidx.transition.ChangeImageTransform
@@ -78,6 +79,11 @@ class InfoDetailFragment :
             // Bound to the parent's view lifecycle, not this fragment's.
             viewModel.infoEntityLiveData
                 .observe(requireParentFragment().viewLifecycleOwner, InfoObserver(this))
+            // The shared elements take their end bounds once the article is bound and laid out.
+            viewModel.infoEntityLiveData.observe(viewLifecycleOwner) {
+                executePendingBindings()
+                root.doOnPreDraw { startPostponedEnterTransition() }
+            }
         }
     }
 
@@ -85,6 +91,7 @@ class InfoDetailFragment :
         get() = InfoScreen.DETAIL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        postponeEnterTransition()
         // Fades the image in over 200 ms.
         requireBinding { img.animate().alpha(1f).setDuration(200) }
     }
