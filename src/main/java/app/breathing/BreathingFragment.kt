@@ -33,6 +33,8 @@ class BreathingFragment : AnalyticsFragment() {
 
     private val bindingHolder = ViewBindingHolderImpl<FragmentBreathingBinding>()
 
+    private var pulse: AnimatorSet? = null
+
     private val analytics by inject<BirthPresenter>()
 
     /**
@@ -101,11 +103,17 @@ class BreathingFragment : AnalyticsFragment() {
         )
         // Every animator shares the same pulse settings, so playing them together keeps rings,
         // leaf and connectors in step.
-        AnimatorSet()
+        pulse = AnimatorSet()
             .apply {
                 playTogether(ringAnimations)
                 start()
             }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The pulse repeats forever; it ends with the views it moves, and a new view starts its own.
+        pulse?.cancel()
     }
 
     fun requireBinding(builderFn: FragmentBreathingBinding.() -> Unit) =

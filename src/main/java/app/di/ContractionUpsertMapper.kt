@@ -6,10 +6,10 @@ import app.model.Segment
 
 /**
  * Turns each contraction into the store's upsert Completable, which flatMapCompletable subscribes
- * to and waits on.
+ * to and waits on. A failed upsert is logged and completes, so later contractions are still saved.
  */
 class ContractionUpsertMapper(private val viewModel: ContractionTimerViewModel): Function<Segment.Contraction, CompletableSource> {
     override fun apply(contraction: Segment.Contraction): CompletableSource {
-        return viewModel.store.upsert(contraction)
+        return viewModel.store.upsert(contraction).doOnError(ErrorHandler).onErrorComplete()
     }
 }

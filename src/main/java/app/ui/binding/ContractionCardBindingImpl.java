@@ -252,6 +252,7 @@ public class ContractionCardBindingImpl extends ContractionCardBinding  {
                 height = scaledHeight < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(scaledHeight);
             }
             layoutParams.height = height;
+            this.iconView.setLayoutParams(layoutParams);
         }
         // 0x500 is the imageClickListener bit 0x100 plus the full-rebind bit.
         if ((dirtyFlags & 0x500L) != 0) {

@@ -44,10 +44,10 @@ public class SessionHeaderBinding extends SessionHeaderBaseBinding {
         Boolean expectedSelectedBox = this.expectedSelected;
         Session sessionBox = this.session;
         // Mask 7 covers bit 1 (expectedSelected), bit 2 (session) and bit 4 (set by invalidateAll()), so any
-        // change rebuilds the whole text.
+        // change rebuilds the whole text once a session is set.
         long changed = dirtyFlags & 0x7L;
         boolean expectedSelectedBox1 = changed != 0 ? safeUnbox(expectedSelectedBox) : false;
-        if (changed != 0) {
+        if (changed != 0 && sessionBox != null) {
             TextView headerText = this.headerText;
             RomanNumerals numerals = RomanNumerals.INSTANCE;
             // The index is shown one higher: index 0 is passed as 1.

@@ -64,6 +64,10 @@ class DataBindingTest {
                 assertTrue("$name shows $text", texts(binding.root).any { it.toString() == text })
             }
         }
+        // A pass before the session is set, with only the selected flag, leaves the header text alone.
+        val header = DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, R.layout.view_holder_session_list_item, null, false)
+        header.setVariable(23, true)
+        header.executePendingBindings()
     }
 
     @Test

@@ -79,8 +79,8 @@ class IntensitySelectionFragment : AnalyticsFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Stops the click streams of the destroyed view's widgets.
-        compositeDisposable.dispose()
+        // Stops the click streams of the destroyed view's widgets; a new view subscribes again.
+        compositeDisposable.clear()
     }
 
     override fun onStart() {

@@ -9,7 +9,7 @@ import io.reactivex.functions.Action
 class StartTrackingAction(private val viewModel: ContractionInputViewModel) : Action {
     override fun run() {
         viewModel.analyticsProvider.logEvent(
-            AnalyticsEvent.ContractionEditEnd(
+            AnalyticsEvent.ContractionEditStart(
                 viewModel.contractionId
             )
         )

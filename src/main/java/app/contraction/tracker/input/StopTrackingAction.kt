@@ -9,7 +9,7 @@ import io.reactivex.functions.Action
 class StopTrackingAction(private val viewModel: ContractionInputViewModel) : Action {
     override fun run() {
         viewModel.analyticsProvider.logEvent(
-            AnalyticsEvent.ContractionEditStart(
+            AnalyticsEvent.ContractionEditEnd(
                 viewModel.contractionId
             )
         )

@@ -189,6 +189,8 @@ class ContractionsTabTest {
         until { overlay() == null }
         list.row("00:30 min").findViewById<View>(R.id.intensity_icon).performClick()
         until { overlay()?.view != null }
+        val shown = overlay()!! // its view is built anew, as when it comes back from the back stack
+        activity.supportFragmentManager.run { beginTransaction().detach(shown).commitNow(); beginTransaction().attach(shown).commitNow() }
         overlay()!!.requireView().findViewById<View>(R.id.medium_intensity).performClick()
         until { overlay() == null && stored().first { it.durationSeconds == 30L }.intensity == Intensity.MEDIUM }
         until { !texts(list).contains(activity.getString(R.string.contractions_intensity_hint)) }
