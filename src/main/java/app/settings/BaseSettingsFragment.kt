@@ -18,8 +18,8 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat(), AnalyticsScree
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Track screen view events for this screen through the fragment lifecycle.
-        lifecycle.addObserver(ScreenViewAnalyticsLifecycleObserver(screen))
+        // Track screen view events for this screen through the view's lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(ScreenViewAnalyticsLifecycleObserver(screen))
 
         // Add the bottom bar bump height as bottom padding to the settings list.
         view.findViewById<RecyclerView>(R.id.recycler_view).apply {

@@ -40,7 +40,7 @@ class OnboardingDisclaimerFragment : AnalyticsFragment(), ConfigurableBuilder<On
             tosContainer.titleContainer.setValue(null)
             // Both raw resources are joined into one HTML document, terms of use first and privacy
             // policy after, and loaded as UTF-8 HTML.
-            tosContainer.webView.loadData(viewModel.stringAt(R.raw.terms_of_use) + viewModel.stringAt(R.raw.privacy), "text/html", "UTF-8")
+            tosContainer.webView.loadDataWithBaseURL(null, viewModel.stringAt(R.raw.terms_of_use) + viewModel.stringAt(R.raw.privacy), "text/html", "UTF-8", null)
             tosContainer.webView.isVerticalScrollBarEnabled = false
         }
     }

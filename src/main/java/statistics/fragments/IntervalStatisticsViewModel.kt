@@ -27,12 +27,12 @@ class IntervalStatisticsViewModel(calculateIntervalStatistics: IntervalStatistic
     val selectedSessionStream = BehaviorSubject.create<SessionDisplay>()
 
     init {
-        // flatMapSingle does not cancel earlier calculations, so results are published in the
-        // order they complete. An error ends the subscription, and later selections are then
-        // ignored.
+        // switchMapSingle drops a calculation still running when a new selection arrives, so only
+        // the selected session's result is published. An error ends the subscription, and later
+        // selections are then ignored.
         selectedSessionStream
                 .toFlowable(BackpressureStrategy.LATEST)
-                .flatMapSingle { selection ->
+                .switchMapSingle { selection ->
                     // calculates statistics for selected session
                     when (selection) {
                         SessionDisplay.NoSession -> Single.just(StatsState.NoData)

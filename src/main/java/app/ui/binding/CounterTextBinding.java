@@ -51,6 +51,8 @@ public class CounterTextBinding extends NumberBinding  {
             // the value is a string resource id; 0 means no text
             if (number != null && number.intValue() != 0) {
                 countText.setText(number.intValue());
+            } else {
+                countText.setText(null);
             }
         }
     }

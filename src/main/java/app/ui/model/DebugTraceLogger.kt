@@ -4,9 +4,9 @@ import timber.log.Timber
 
 object DebugTraceLogger : Function1<Throwable, Unit>{
     /**
-     * Logs a fixed message only. This is the error handler for saving the expected date.
+     * Logs the error. This is the error handler for saving the expected date.
      */
     override fun invoke(throwable: Throwable) {
-        Timber.d("Im here")
+        Timber.e(throwable)
     }
 }

@@ -16,6 +16,7 @@ import eu.lorroren.contraction.tracker.settings.UserPreferences
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,11 +69,16 @@ class InfoTabTest : TabTest() {
 		clickRow("Breathing")
 		clickRow("Breathing")
 		waitFor { screen is InfoDetailFragment }
+		val viewModel = (screen as InfoDetailFragment).viewModel
+		assertFalse(viewModel.listStateLiveData.hasObservers()) // the list's view is gone
 		val nav = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
 		assertEquals(R.id.infoList, nav.previousBackStackEntry!!.destination.id)
 		waitFor { texts().any { it.startsWith("Breathe in slowly") } }
 		val title = screen.requireView().findViewById<TextView>(R.id.title)
 		assertTrue(title.text == "Breathing" && title.width > 0)
+		activity.onBackPressed()
+		waitFor { texts().contains("Hospital bag") }
+		assertFalse(viewModel.infoEntityLiveData.hasObservers())
 	}
 
 	private fun createUserAndOpenInfo() {

@@ -91,12 +91,12 @@ class SettingsTabTest : TabTest() {
 		openSettings()
 		clickRow("Privacy policy")
 		assertEquals("Privacy policy", activity.findViewById<TextView>(R.id.title_container).text.toString())
-		assertTrue(shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadData.data.contains("<h1>Privacy policy</h1>"))
+		assertTrue(shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data.contains("<h1>Privacy policy</h1>"))
 		activity.onBackPressed()
 		idle()
 		clickRow("Terms of use")
 		assertEquals("Terms of use", activity.findViewById<TextView>(R.id.title_container).text.toString())
-		assertTrue(shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadData.data.contains("<h1>Terms of use</h1>"))
+		assertTrue(shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data.contains("<h1>Terms of use</h1>"))
 	}
 
 	@Test

@@ -76,9 +76,8 @@ class InfoDetailFragment :
                     navArgs.infoId
                 )
             }
-            // Bound to the parent's view lifecycle, not this fragment's.
             viewModel.infoEntityLiveData
-                .observe(requireParentFragment().viewLifecycleOwner, InfoObserver(this))
+                .observe(viewLifecycleOwner, InfoObserver(this))
             // The shared elements take their end bounds once the article is bound and laid out.
             viewModel.infoEntityLiveData.observe(viewLifecycleOwner) {
                 executePendingBindings()

@@ -57,7 +57,7 @@ class InfoListFragment :
         return attachBinding(binding, this) {
             infoList.adapter = controller.adapter
             viewModel.listStateLiveData.observe(
-                requireParentFragment().viewLifecycleOwner,
+                viewLifecycleOwner,
                 FunctionConsumer(InfoListUpdateHandler(this@InfoListFragment))
             )
             viewModel.eventLiveData.observe(

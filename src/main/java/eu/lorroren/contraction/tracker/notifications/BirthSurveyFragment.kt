@@ -37,7 +37,7 @@ class BirthSurveyFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragme
         // happens against the newly inflated views.
         return bindingHolder.attachBinding(BirthFragmentSurveyBinding.inflate(layoutInflater), this) {
             // Both observers are bound to viewLifecycleOwner and stop when the view is destroyed.
-            // The click subscriptions below are held until onDestroy.
+            // The click subscriptions below are held until onDestroyView.
             viewModel.viewState.observe(viewLifecycleOwner, Observer(ViewStateRenderer(this@BirthSurveyFragment)))
             viewModel.dialogEvents.observe(viewLifecycleOwner, ViewEventObserver(this@BirthSurveyFragment))
 
@@ -53,10 +53,10 @@ class BirthSurveyFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragme
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Disposing ends the merged click subscription for this fragment instance.
-        compositeDisposable.dispose()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing ends the merged click subscription of this view; a new view subscribes again.
+        compositeDisposable.clear()
     }
 
     override val screen: ScreenIdentifier get() = BirthScreen.DATA_COLLECTION

@@ -53,11 +53,11 @@ class ScreeningFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragment
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // This disposes all three button subscriptions together. They were added to one composite,
-        // so nothing outlives the fragment.
-        compositeDisposable.dispose()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // This clears all three button subscriptions together. They were added to one composite,
+        // so nothing outlives the view, and a new view subscribes again.
+        compositeDisposable.clear()
     }
 
     override val screen: ScreenIdentifier get() = BirthScreen.NOTIFICATION

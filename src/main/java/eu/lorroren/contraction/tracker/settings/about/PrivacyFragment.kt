@@ -35,9 +35,9 @@ class PrivacyFragment : AnalyticsFragment(),
             // app and needs no network.
             val privacyContent = resourceReader.stringAt(R.raw.privacy)
 
-            // loadData takes the HTML as text with its MIME type and encoding. The scrollbar is
+            // loadDataWithBaseURL takes the HTML as text with its MIME type and encoding. The scrollbar is
             // turned off after loading.
-            webView.loadData(privacyContent, "text/html", "UTF-8")
+            webView.loadDataWithBaseURL(null, privacyContent, "text/html", "UTF-8", null)
             webView.isVerticalScrollBarEnabled = false
         }
     }

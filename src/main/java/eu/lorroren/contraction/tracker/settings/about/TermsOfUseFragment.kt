@@ -32,7 +32,7 @@ class TermsOfUseFragment : AnalyticsFragment(),
             titleContainer.setValue(R.string.preference_about_tos_title)
             // The HTML comes from the bundled raw resource and is passed inline with its MIME type
             // and UTF-8 encoding. No URL is loaded.
-            webView.loadData(resourceReader.stringAt(R.raw.terms_of_use), "text/html", "UTF-8")
+            webView.loadDataWithBaseURL(null, resourceReader.stringAt(R.raw.terms_of_use), "text/html", "UTF-8", null)
             webView.isVerticalScrollBarEnabled = false
         }
     }
