@@ -3,7 +3,8 @@ package app.di
 import timber.log.Timber
 
 /**
- * Only logs; by the time onError runs, the header stream has already terminated.
+ * Only logs. For the header stream, onError runs after the stream has terminated; a failed upsert
+ * is logged here before it completes.
  */
 object ErrorHandler : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
