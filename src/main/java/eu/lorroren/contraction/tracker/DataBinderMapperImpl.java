@@ -15,7 +15,7 @@ import app.ui.binding.ContractionCardBindingImpl;
 import app.ui.binding.HomeScreenBindingImpl;
 import app.ui.binding.RecyclerScreenBindingImpl;
 import app.ui.binding.EmptyStateBinding;
-import app.ui.binding.OnboardingBinding2;
+import app.ui.binding.OnboardingBindingImpl;
 import app.ui.binding.ImprintBinding;
 import app.ui.binding.HeaderButtonsBinding;
 import app.ui.binding.FragmentHostBindingImpl;
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYONBOARDING: {
           if("layout/activity_onboarding_0".equals(tag)) {
-            return new OnboardingBinding2(component, view);
+            return new OnboardingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import eu.lorroren.contraction.tracker.R;
  * Binding for the onboarding layout. It declares no variables, so the only dirty bit it uses is
  * the full-rebind bit set by invalidateAll.
  */
-public class OnboardingBinding2 extends OnboardingBinding {
+public class OnboardingBindingImpl extends OnboardingBinding {
     public final ConstraintLayout rootLayout;
 
     /**
@@ -48,12 +48,12 @@ public class OnboardingBinding2 extends OnboardingBinding {
         viewIndexes.put(R.id.lets_go_button, 13);
     }
 
-    public OnboardingBinding2(DataBindingComponent bindingComponent, View view) {
+    public OnboardingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 14 slots: the root plus the 13 indexed views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, viewIndexes));
     }
 
-    private OnboardingBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private OnboardingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast reads a slot by index, so it must agree with viewIndexes. A mismatch fails
         // with ClassCastException at inflation.
         super(bindingComponent, view, 0, (MaterialButton) bindings[12], (MaterialButton) bindings[5], (Guideline) bindings[2], (Guideline) bindings[4], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10], (MaterialButton) bindings[13], (Barrier) bindings[3], (MaterialButton) bindings[11], (ViewPager2) bindings[1]);
