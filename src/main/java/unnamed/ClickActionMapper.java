@@ -20,7 +20,7 @@ public final class ClickActionMapper implements Function<Object, BirthSurveyView
     }
 
     @Override
-    public final BirthSurveyViewModel.BirthSurveyClick apply(Object o) {
+    public final BirthSurveyViewModel.BirthSurveyClick apply(Object click) {
         int kind = this.kind;
         if (kind == 0) {
             return BirthSurveyViewModel.BirthSurveyClick.ACTUAL_BIRTHDATE_CLICKED;

@@ -17,7 +17,7 @@ public final class ColorMapper<T, R> implements io.reactivex.functions.Function 
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object o) {
+    public final Object apply(Object ignored) {
         int kind = this.kind;
         if (kind == 0) {
             return AppTheme.BLUE;

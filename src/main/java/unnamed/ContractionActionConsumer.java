@@ -36,7 +36,7 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object o1) {
+    public final void accept(Object click) {
         // Shared by kinds 0 and 5. It stays null when the input state is absent.
         OffsetDateTime time = null;
         switch (this.kind) {

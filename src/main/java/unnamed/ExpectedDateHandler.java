@@ -27,7 +27,7 @@ public final class ExpectedDateHandler implements Consumer<Object> {
     }
 
     @Override
-    public final void accept(Object o1) {
+    public final void accept(Object click) {
         int kind = this.kind;
         if (kind == 0) {
             OnboardingViewModel viewModel = ((PregnancyInformationFragment) this.target).getViewModel();

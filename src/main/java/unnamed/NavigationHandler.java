@@ -39,7 +39,7 @@ public final class NavigationHandler implements Consumer<Object> {
     }
 
     @Override
-    public final void accept(Object o1) {
+    public final void accept(Object click) {
         int kind = this.kind;
         if (kind == 0) {
             OnboardingViewModel viewModel = ((OnboardingActivity) this.target).getViewModel();

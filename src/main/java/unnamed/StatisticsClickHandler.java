@@ -19,7 +19,7 @@ public final class StatisticsClickHandler implements io.reactivex.functions.Cons
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(Object click) {
         int kind = this.kind;
         if (kind == 0) {
             StatisticsHostFragment fragment = (StatisticsHostFragment) this.target;
