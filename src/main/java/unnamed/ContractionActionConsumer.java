@@ -42,7 +42,6 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
         switch (this.kind) {
             case 0: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-                int constant = ContractionEditFragment.CONSTANT;
                 ContractionInputViewModel viewModel = fragment.getViewModel();
                 UserInputState state = viewModel.getUserState().getValue();
                 if (state != null) {
@@ -67,19 +66,16 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
             // Kinds 1 and 2 behave the same, so two sources can both dismiss.
             case 1: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-                int constant = ContractionEditFragment.CONSTANT;
                 fragment.getViewModel().resetToBaseValues();
                 return;
             }
             case 2: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-                int constant = ContractionEditFragment.CONSTANT;
                 fragment.getViewModel().resetToBaseValues();
                 return;
             }
             case 3: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-                int constant = ContractionEditFragment.CONSTANT;
                 // Kinds 3 and 4 post opposite edit states to editEvents: Completed here and
                 // Pending below.
                 OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), UserInputState2.Completed.INSTANCE);
@@ -87,13 +83,11 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
             }
             case 4: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-                int constant = ContractionEditFragment.CONSTANT;
                 OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), UserInputState2.Pending.INSTANCE);
                 return;
             }
             case 5: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-                int constant = ContractionEditFragment.CONSTANT;
                 ContractionInputViewModel viewModel = fragment.getViewModel();
                 UserInputState state = viewModel.getUserState().getValue();
                 if (state != null) {

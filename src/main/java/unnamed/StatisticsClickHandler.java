@@ -23,11 +23,9 @@ public final class StatisticsClickHandler implements io.reactivex.functions.Cons
         int kind = this.kind;
         if (kind == 0) {
             StatisticsHostFragment fragment = (StatisticsHostFragment) this.target;
-            int constant = StatisticsHostFragment.defaultTab;
             fragment.getViewModel().getSessionNavigationStream().onNext(SessionNavEvent.PreviousSession.INSTANCE);
         } else if (kind == 1) {
             StatisticsHostFragment fragment = (StatisticsHostFragment) this.target;
-            int constant = StatisticsHostFragment.defaultTab;
             fragment.getViewModel().getSessionNavigationStream().onNext(SessionNavEvent.NextSession.INSTANCE);
         } else {
             // Other kinds throw NullPointerException.

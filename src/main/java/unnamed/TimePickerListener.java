@@ -30,7 +30,6 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
         int kind = this.kind;
         if (kind == 0) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-            int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
             Object value = viewModel.getUserState().getValue();
             // Without a current input state there is nothing to copy, so every kind throws
@@ -50,7 +49,6 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             throw new IllegalArgumentException("Required value was null.".toString());
         } else if (kind == 1) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-            int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
             Object value = viewModel.getUserState().getValue();
             if (value != null) {
@@ -64,7 +62,6 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             throw new IllegalArgumentException("Required value was null.".toString());
         } else if (kind == 2) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-            int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
             Object value = viewModel.getUserState().getValue();
             if (value != null) {
@@ -77,7 +74,6 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             throw new IllegalArgumentException("Required value was null.".toString());
         } else if (kind == 3) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-            int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
             Object value = viewModel.getUserState().getValue();
             if (value != null) {
@@ -92,7 +88,6 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             throw new IllegalArgumentException("Required value was null.".toString());
         } else if (kind == 4) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-            int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
             Object value = viewModel.getUserState().getValue();
             if (value != null) {
@@ -105,7 +100,6 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
             throw new IllegalArgumentException("Required value was null.".toString());
         } else if (kind == 5) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-            int constant = ContractionEditFragment.CONSTANT;
             ContractionInputViewModel viewModel = fragment.getViewModel();
             Object value = viewModel.getUserState().getValue();
             if (value != null) {

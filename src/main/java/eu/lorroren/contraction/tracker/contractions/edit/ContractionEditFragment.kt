@@ -33,10 +33,6 @@ class ContractionEditFragment :
     AnalyticsFragment(),
     ConfigurableBuilder<FragmentContractionEditBinding> by ViewBindingHolderImpl() {
 
-    companion object {
-        const val CONSTANT = 0
-    }
-
     private val contractionArgs by navArgs<ContractionEditFragmentArgs>()
     val viewModel by viewModel<ContractionInputViewModel> { parametersOf(contractionArgs.contractionId) }
 
