@@ -5,7 +5,7 @@ import eu.lorroren.contraction.tracker.contractions.edit.ContractionEditFragment
 import java.time.OffsetDateTime;
 
 import app.contraction.tracker.input.ContractionInputViewModel;
-import app.contraction.tracker.input.UserInputState2;
+import app.contraction.tracker.input.EditState;
 import app.contraction.tracker.input.ErrorLogFunction;
 import app.contraction.tracker.input.ErrorLogFunctionAlt;
 import app.contraction.tracker.input.IdleStateEmitter;
@@ -78,12 +78,12 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
                 // Kinds 3 and 4 post opposite edit states to editEvents: Completed here and
                 // Pending below.
-                OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), UserInputState2.Completed.INSTANCE);
+                OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), EditState.Completed.INSTANCE);
                 return;
             }
             case 4: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-                OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), UserInputState2.Pending.INSTANCE);
+                OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), EditState.Pending.INSTANCE);
                 return;
             }
             case 5: {

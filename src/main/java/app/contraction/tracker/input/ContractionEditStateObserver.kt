@@ -14,13 +14,13 @@ import androidx.transition.TransitionManager
 class ContractionEditStateObserver(
   val fragment: ContractionEditFragment,
   val binding: PickerDialogBaseBinding
-) : Observer<OneShotEvent<UserInputState2>> {
+) : Observer<OneShotEvent<EditState>> {
 
-  override fun onChanged(t: OneShotEvent<UserInputState2>) {
+  override fun onChanged(t: OneShotEvent<EditState>) {
     // Each event is handled at most once. When consume() yields null, nothing happens.
     t.consume()?.run {
       when (this) {
-        is UserInputState2.Pending -> {
+        is EditState.Pending -> {
           binding.contractionEndValueButton.isEnabled = false
           binding.contractionStartValueButton.isEnabled = false
           binding.startControlsEnabled = true
@@ -39,7 +39,7 @@ class ContractionEditStateObserver(
           TransitionManager.beginDelayedTransition(initialConstraintSet, autoTransition)
         }
 
-        is UserInputState2.Completed -> {
+        is EditState.Completed -> {
           binding.contractionEndValueButton.isEnabled = false
           binding.contractionStartValueButton.isEnabled = false
           binding.startControlsEnabled = false
@@ -59,7 +59,7 @@ class ContractionEditStateObserver(
 
         // Idle is the only state that re-enables both value buttons. It disables both control
         // sets.
-        UserInputState2.Idle -> {
+        EditState.Idle -> {
           binding.contractionEndValueButton.isEnabled = true
           binding.contractionStartValueButton.isEnabled = true
           binding.startControlsEnabled = false

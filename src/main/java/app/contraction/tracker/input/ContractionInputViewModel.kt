@@ -31,7 +31,7 @@ class ContractionInputViewModel(
     val analyticsProvider: BirthPresenter
 ) : ViewModel(), KoinComponent {
     val scheduler by inject<Scheduler>()
-    val inputState = MutableLiveData<OneShotEvent<UserInputState2>>()
+    val inputState = MutableLiveData<OneShotEvent<EditState>>()
     val userState = MutableLiveData<UserInputState>()
     val baseValues = MutableLiveData<BaseValueState>()
     val compositeDisposable = CompositeDisposable()
@@ -109,7 +109,7 @@ class ContractionInputViewModel(
             val endTime = it.endTimeSystem
             userState.value = UserInputState(startTime, endTime, CheckResult.NotFutureResult)
             // Idle is sent as an event through sendEvent.
-            inputState.sendEvent(UserInputState2.Idle)
+            inputState.sendEvent(EditState.Idle)
         }
     }
 }

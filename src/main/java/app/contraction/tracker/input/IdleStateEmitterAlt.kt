@@ -7,6 +7,6 @@ import app.util.sendEvent
  */
 class IdleStateEmitterAlt(private val viewModel: ContractionInputViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.inputState.sendEvent(UserInputState2.Idle)
+        viewModel.inputState.sendEvent(EditState.Idle)
     }
 }

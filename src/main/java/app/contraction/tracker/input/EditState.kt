@@ -1,0 +1,10 @@
+package app.contraction.tracker.input
+
+/**
+ * Singleton objects, so each phase carries no data and compares by identity.
+ */
+sealed class EditState {
+    object Completed : EditState()
+    object Idle : EditState()
+    object Pending : EditState()
+}
