@@ -6,12 +6,12 @@ import java.time.OffsetDateTime;
 
 import app.contraction.tracker.input.ContractionInputViewModel;
 import app.contraction.tracker.input.EditState;
-import app.contraction.tracker.input.ErrorLogFunction;
-import app.contraction.tracker.input.ErrorLogFunctionAlt;
-import app.contraction.tracker.input.IdleStateEmitter;
-import app.contraction.tracker.input.IdleStateEmitterAlt;
-import app.contraction.tracker.input.StartTrackingAction;
-import app.contraction.tracker.input.StopTrackingAction;
+import app.contraction.tracker.input.StartSaveErrorLogger;
+import app.contraction.tracker.input.EndSaveErrorLogger;
+import app.contraction.tracker.input.StartSavedIdleEmitter;
+import app.contraction.tracker.input.EndSavedIdleEmitter;
+import app.contraction.tracker.input.StartEditLogger;
+import app.contraction.tracker.input.EndEditLogger;
 import app.contraction.tracker.input.UserInputState;
 import app.util.OneShotEventKt;
 import io.reactivex.Completable;
@@ -50,11 +50,11 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
                 // A missing state and a missing start time both end in IllegalArgumentException,
                 // and nothing is written to the store.
                 if (time != null) {
-                    Completable stream = viewModel.getContractionStore().updateStartTime(viewModel.getContractionId(), time).doOnComplete(new StartTrackingAction(viewModel)).subscribeOn(viewModel.getScheduler()).observeOn(AndroidSchedulers.mainThread());
-                    IdleStateEmitter idleStateEmitter = new IdleStateEmitter(viewModel);
-                    // Errors go to ErrorLogFunction and IdleStateEmitter is passed along with
+                    Completable stream = viewModel.getContractionStore().updateStartTime(viewModel.getContractionId(), time).doOnComplete(new StartEditLogger(viewModel)).subscribeOn(viewModel.getScheduler()).observeOn(AndroidSchedulers.mainThread());
+                    StartSavedIdleEmitter idleStateEmitter = new StartSavedIdleEmitter(viewModel);
+                    // Errors go to StartSaveErrorLogger and StartSavedIdleEmitter is passed along with
                     // them.
-                    Disposable disposable = SubscribersKt.subscribeBy(stream, ErrorLogFunction.INSTANCE, idleStateEmitter);
+                    Disposable disposable = SubscribersKt.subscribeBy(stream, StartSaveErrorLogger.INSTANCE, idleStateEmitter);
                     CompositeDisposable disposables = viewModel.getCompositeDisposable();
                     // The disposable is kept in compositeSubscription rather than left
                     // unreferenced.
@@ -93,12 +93,12 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
                 if (state != null) {
                     time = state.getEndTimeOffset();
                 }
-                // Same flow as kind 0, but for the end time. StopTrackingAction,
-                // IdleStateEmitterAlt and ErrorLogFunctionAlt replace their start counterparts.
+                // Same flow as kind 0, but for the end time. EndEditLogger,
+                // EndSavedIdleEmitter and EndSaveErrorLogger replace their start counterparts.
                 if (time != null) {
-                    Completable stream = viewModel.getContractionStore().updateEndTime(viewModel.getContractionId(), time).doOnComplete(new StopTrackingAction(viewModel)).subscribeOn(viewModel.getScheduler()).observeOn(AndroidSchedulers.mainThread());
-                    IdleStateEmitterAlt idleStateEmitter = new IdleStateEmitterAlt(viewModel);
-                    Disposable disposable = SubscribersKt.subscribeBy(stream, ErrorLogFunctionAlt.INSTANCE, idleStateEmitter);
+                    Completable stream = viewModel.getContractionStore().updateEndTime(viewModel.getContractionId(), time).doOnComplete(new EndEditLogger(viewModel)).subscribeOn(viewModel.getScheduler()).observeOn(AndroidSchedulers.mainThread());
+                    EndSavedIdleEmitter idleStateEmitter = new EndSavedIdleEmitter(viewModel);
+                    Disposable disposable = SubscribersKt.subscribeBy(stream, EndSaveErrorLogger.INSTANCE, idleStateEmitter);
                     CompositeDisposable disposables = viewModel.getCompositeDisposable();
                     disposables.add(disposable);
                     return;

@@ -12,7 +12,7 @@ class SetIntensityFunction(private val viewModel: ContractionEditViewModel) : (I
         viewModel.contractionStore.updateIntensity(viewModel.contractionId, intensity)
             .subscribeOn(viewModel.lazyScheduler.value)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ContractionActionRunnable(viewModel, intensity))
+            .subscribe(IntensitySetLogger(viewModel, intensity))
             .addTo(viewModel.disposables)
     }
 }

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Logs any throwable via Timber, wherever a (Throwable) -> Unit is expected.
  */
-object ErrorLogFunction : (Throwable) -> Unit {
+object EndSaveErrorLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         Timber.e(throwable)
     }

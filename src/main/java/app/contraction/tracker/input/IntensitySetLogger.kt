@@ -5,7 +5,7 @@ import app.model.Intensity
 import eu.lorroren.contraction.tracker.contraction.input.ContractionEditViewModel
 import io.reactivex.functions.Action
 
-class ContractionActionRunnable(
+class IntensitySetLogger(
   val viewModel: ContractionEditViewModel,
   val eventType: Intensity
 ) : Action {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Action
 /**
  * Logs an analytics event carrying the view model's contraction id.
  */
-class StopTrackingAction(private val viewModel: ContractionInputViewModel) : Action {
+class EndEditLogger(private val viewModel: ContractionInputViewModel) : Action {
     override fun run() {
         viewModel.analyticsProvider.logEvent(
             AnalyticsEvent.ContractionEditEnd(

@@ -5,7 +5,7 @@ import app.util.sendEvent
 /**
  * Callback that sends Idle through the view model's inputState.
  */
-class IdleStateEmitterAlt(private val viewModel: ContractionInputViewModel) : () -> Unit {
+class EndSavedIdleEmitter(private val viewModel: ContractionInputViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.inputState.sendEvent(EditState.Idle)
     }
