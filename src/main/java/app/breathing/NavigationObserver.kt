@@ -17,7 +17,7 @@ class NavigationObserver(private val binder: Fragment) : Observer<Any> {
         // Any value that is not a TrackingState, null included, makes this cast throw.
         val currentTrackingState = t as ContractionTracker.TrackingState
         when (currentTrackingState) {
-            ContractionTracker.TrackingState.Resting -> {
+            ContractionTracker.TrackingState.Contracting -> {
                 val containerView = binder
                 with(containerView) {
                     val destIndex = R.id.main_screen_host
@@ -35,7 +35,7 @@ class NavigationObserver(private val binder: Fragment) : Observer<Any> {
                     }
                 }
             }
-            ContractionTracker.TrackingState.Contracting -> {
+            ContractionTracker.TrackingState.Resting -> {
                 val containerView = binder
                 with(containerView) {
                     val destIndex = R.id.main_screen_host

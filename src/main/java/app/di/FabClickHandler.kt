@@ -12,7 +12,7 @@ class FabClickHandler(private val activity: MainActivity) : Consumer<Unit> {
     override fun accept(click: Unit) {
         val viewModel = activity.viewModel
         viewModel.timer.onEvent(
-            if (viewModel.timingState.value is TrackingState.Resting) TrackerEvent.StartEvent else TrackerEvent.StopEvent
+            if (viewModel.timingState.value is TrackingState.Contracting) TrackerEvent.StopEvent else TrackerEvent.StartEvent
         )
     }
 }

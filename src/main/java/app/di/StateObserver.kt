@@ -10,7 +10,7 @@ import eu.lorroren.contraction.tracker.R
  */
 class StateObserver(private val activity: MainActivity) : Observer<TrackingState> {
     override fun onChanged(state: TrackingState) {
-        val running = state is TrackingState.Resting
+        val running = state is TrackingState.Contracting
         activity.binding.floatingActionButton.setImageResource(if (running) R.drawable.ic_stop_24dp else R.drawable.ic_play_24dp)
         activity.binding.floatingActionButton.contentDescription =
             activity.getString(if (running) R.string.contraction_timer_stop else R.string.contraction_timer_start)

@@ -12,8 +12,8 @@ class TimerStateCombiner(private val viewModel: ContractionTimerViewModel): BiFu
      */
     override fun apply(duration: Duration, state: TrackingState): TimingHeader =
         when (state) {
-            is TrackingState.Resting -> TimingHeader.ContractionHeader(duration.seconds)
-            is TrackingState.Contracting -> when {
+            is TrackingState.Contracting -> TimingHeader.ContractionHeader(duration.seconds)
+            is TrackingState.Resting -> when {
                 // A pause that outlasts the session timeout means there is no running session.
                 duration.seconds >= ApplicationData.sessionTimeoutSeconds -> TimingHeader.Placeholder
                 else -> TimingHeader.PauseHeader(duration.seconds)

@@ -70,12 +70,12 @@ class DomainTest {
 		val tracker = get<ContractionTracker>()
 		val store = get<TrackingDataStore>()
 		val finished = tracker.eventSubject.test()
-		tracker.onEvent(TrackerEvent.StopEvent)
-		assertEquals(TrackingState.Resting, store.state)
-		val started = store.lastStateTime
-		assertTrue(tracker.elapsedDurations.blockingFirst().toMillis() >= 0)
 		tracker.onEvent(TrackerEvent.StartEvent)
 		assertEquals(TrackingState.Contracting, store.state)
+		val started = store.lastStateTime
+		assertTrue(tracker.elapsedDurations.blockingFirst().toMillis() >= 0)
+		tracker.onEvent(TrackerEvent.StopEvent)
+		assertEquals(TrackingState.Resting, store.state)
 		val contraction = finished.values().single()
 		assertEquals(started, contraction.startTime.toInstant())
 		assertEquals(store.lastStateTime, contraction.endTime.toInstant())

@@ -45,7 +45,7 @@ class ContractionTracker constructor(
 		val newState = when (event) {
 			// Emits whatever the current state is, with contractionId 0 and intensity UNKNOWN. Both
 			// times use the zone offset in force now, not the offset at the start instant.
-			TrackerEvent.StartEvent -> {
+			TrackerEvent.StopEvent -> {
 				// A new contraction has ended
 				// The last state time is when the contraction started
 				// and the current event time is when it ended
@@ -60,12 +60,12 @@ class ContractionTracker constructor(
 										.ofInstant(eventTime, ZoneId.systemDefault().rules
 												.getOffset(LocalDateTime.now()))
 						))
-				TrackingState.Contracting
+				TrackingState.Resting
 			}
 			
 			// Switches state only. No segment is emitted.
-			TrackerEvent.StopEvent  -> {
-				TrackingState.Resting
+			TrackerEvent.StartEvent  -> {
+				TrackingState.Contracting
 			}
 		}
 		stateSubject.onNext(newState)
@@ -76,16 +76,16 @@ class ContractionTracker constructor(
 	
 	sealed class TrackerEvent {
 		
-		object StartEvent : TrackerEvent()
-		
 		object StopEvent : TrackerEvent()
+		
+		object StartEvent : TrackerEvent()
 	}
 	
 	sealed class TrackingState {
 		
-		object Resting : TrackingState()
-		
 		object Contracting : TrackingState()
+		
+		object Resting : TrackingState()
 	}
 	
 }

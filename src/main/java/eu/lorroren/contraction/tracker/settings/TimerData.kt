@@ -10,7 +10,7 @@ import app.tracking.state.TrackingDataStore
 object TimerData : KotprefModel(), TrackingDataStore {
 
   /**
-   * Must stay the mirror of the setter below: ACTIVE reads as Resting and INACTIVE as Contracting,
+   * Must stay the mirror of the setter below: ACTIVE reads as Contracting and INACTIVE as Resting,
    * so any state written reads back unchanged.
    */
   private var stateData by EnumValuePref(State::class, State.INACTIVE, null, false)
@@ -29,13 +29,13 @@ object TimerData : KotprefModel(), TrackingDataStore {
 
   override var state: ContractionTracker.TrackingState
     get() = when (stateData) {
-      State.ACTIVE -> ContractionTracker.TrackingState.Resting
-      State.INACTIVE -> ContractionTracker.TrackingState.Contracting
+      State.ACTIVE -> ContractionTracker.TrackingState.Contracting
+      State.INACTIVE -> ContractionTracker.TrackingState.Resting
     }
     set(newContractionTrackingState) {
       stateData = when (newContractionTrackingState) {
-        is ContractionTracker.TrackingState.Resting -> State.ACTIVE
-        is ContractionTracker.TrackingState.Contracting -> State.INACTIVE
+        is ContractionTracker.TrackingState.Contracting -> State.ACTIVE
+        is ContractionTracker.TrackingState.Resting -> State.INACTIVE
       }
     }
 }
