@@ -72,7 +72,7 @@ class ContractionListViewModel(
     }
   }
 
-  override fun onStop(contractionId: Long) {
+  override fun onDelete(contractionId: Long) {
     // Analytics is tracked only when the deletion completes.
     val disposable = deleteContraction.execute(DeleteContractionUseCase.DeleteContractionParams(contractionId))
       .doOnComplete { analyticsProvider.logEvent(AnalyticsEvent.ContractionDeleted(contractionId)) }
@@ -83,7 +83,7 @@ class ContractionListViewModel(
     events.sendEvent(ListEvent.ShowDeletionSnackbar(contractionId))
   }
 
-  override fun onRemove(contractionId: Long) {
+  override fun onEdit(contractionId: Long) {
     events.sendEvent(ListEvent.EditContraction(contractionId))
   }
 

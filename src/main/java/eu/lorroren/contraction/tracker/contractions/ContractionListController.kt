@@ -28,8 +28,8 @@ class ContractionListController(private val interactor: ContractionInteractor) :
 
             interface ContractionInteractor {
         fun onSelect(id: Long)
-        fun onRemove(id: Long)
-        fun onStop(id: Long)
+        fun onEdit(id: Long)
+        fun onDelete(id: Long)
     }
 
     private fun buildSessionList(sessions: List<Session>, editMode: Boolean) {
@@ -126,8 +126,8 @@ class ContractionListController(private val interactor: ContractionInteractor) :
                         v.startAnimation(AnimationUtils.loadAnimation(v.context, R.anim.scale_width_bounce))
                         controller.interactor.onSelect(contraction.id)
                     }
-                    DELETE_CLICK -> controller.interactor.onStop(contraction.id)
-                    EDIT_CLICK -> controller.interactor.onRemove(contraction.id)
+                    DELETE_CLICK -> controller.interactor.onDelete(contraction.id)
+                    EDIT_CLICK -> controller.interactor.onEdit(contraction.id)
                 }
             }
         }
