@@ -25,11 +25,11 @@ class ListEventObserver(
         is ListEvent.ShowDeletionSnackbar -> {
           // Assumes the host activity implements ViewBindingHost; any other activity throws
           // ClassCastException here.
-          val stubRoot = (fragment.activity as ViewBindingHost).rootView
-          val message = stubRoot.resources.getText(R.string.contrations_delete_snackbar_text)
+          val rootView = (fragment.activity as ViewBindingHost).rootView
+          val message = rootView.resources.getText(R.string.contrations_delete_snackbar_text)
 
           // Undo snackbar shown above the floating action button
-          val snackbar = Snackbar.make(stubRoot, message, Snackbar.LENGTH_SHORT)
+          val snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_SHORT)
               .setAnchorView(R.id.fab_anchor)
 
           // The listener receives the whole event, so undo works on the same contraction id that

@@ -18,8 +18,7 @@ class ScrollToTopObserver(
         val scrollToTopPosition = 1
         if (positionStart == scrollToTopPosition) {
             binding.run {
-                val o = contractionList
-                o.layoutManager?.let {
+                contractionList.layoutManager?.let {
                     it.scrollToPosition(0)
                 }
             }
