@@ -15,11 +15,11 @@ class UndoClickListener(
      * @param v The view that was clicked.
      */
     override fun onClick(v: View) {
-        // Restores the deleted contraction, then runs ContractionEventRunnable with the same id on
+        // Restores the deleted contraction, then runs DeletionUndoLogger with the same id on
         // completion; the subscription is kept in compositeDisposable.
         fragment.viewModel.run {
             undoDeletion(UndoContractionParams(deletion.contractionId))
-                .doOnComplete(ContractionEventRunnable(this, deletion.contractionId))
+                .doOnComplete(DeletionUndoLogger(this, deletion.contractionId))
                 .subscribe()
                 .addTo(compositeDisposable)
         }

@@ -6,13 +6,13 @@ import io.reactivex.functions.Action
 /**
  * Rx Action that records the undo of a contraction's deletion in analytics.
  */
-class ContractionEventRunnable(
-  private val controller: ContractionListViewModel,
+class DeletionUndoLogger(
+  private val viewModel: ContractionListViewModel,
   private val contractionId: Long
 ) : Action {
 
   override fun run() {
-    controller.analyticsProvider.logEvent(AnalyticsEvent.DeletionUndo(contractionId))
+    viewModel.analyticsProvider.logEvent(AnalyticsEvent.DeletionUndo(contractionId))
   }
 
 }
