@@ -1,15 +1,14 @@
 package app.di
 
-import app.platform.SchedulerProviderImpl
-import app.tracking.concurrent.SchedulerProvider
+import app.settings.ActiveUserIdStore
+import app.storage.preferences.PreferenceStore
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Creates a new SchedulerProviderImpl per resolution, exposed to consumers only as
- * SchedulerProvider.
+ * Builds a new ActiveUserIdStore per resolution, exposed only through the PreferenceStore type.
  */
-object PreferenceStoreDefinition : (Scope, DefinitionParameters) -> SchedulerProvider {
-    override fun invoke(scope: Scope, parameters: DefinitionParameters): SchedulerProvider =
-        SchedulerProviderImpl()
+object PreferenceStoreDefinition : (Scope, DefinitionParameters) -> PreferenceStore {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PreferenceStore =
+        ActiveUserIdStore()
 }

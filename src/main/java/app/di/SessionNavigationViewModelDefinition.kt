@@ -8,7 +8,7 @@ import statistics.fragments.SessionNavigationViewModel
  * SessionNavigationViewModel gets the contraction sessions use case resolved from the same Koin
  * scope.
  */
-object StopwatchDefinition : (Scope, DefinitionParameters) -> SessionNavigationViewModel {
+object SessionNavigationViewModelDefinition : (Scope, DefinitionParameters) -> SessionNavigationViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SessionNavigationViewModel =
         SessionNavigationViewModel(
             getSessionStream = scope.get()

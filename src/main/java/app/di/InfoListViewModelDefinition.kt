@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Every InfoListViewModel dependency comes from the same scope; one missing binding fails creation
  * of the whole view model.
  */
-object ReportingPresenterDefinition : (Scope, DefinitionParameters) -> InfoListViewModel {
+object InfoListViewModelDefinition : (Scope, DefinitionParameters) -> InfoListViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): InfoListViewModel =
         InfoListViewModel(
             analyticsProvider = scope.get(),

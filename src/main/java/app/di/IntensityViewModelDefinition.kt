@@ -7,7 +7,7 @@ import statistics.fragments.IntensityViewModel
 /**
  * IntensityViewModel depends only on the intensity statistics use case resolved from this scope.
  */
-object ContractionRepositoryDefinition : (Scope, DefinitionParameters) -> IntensityViewModel {
+object IntensityViewModelDefinition : (Scope, DefinitionParameters) -> IntensityViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IntensityViewModel =
         IntensityViewModel(
             calculateIntensityStatistics = scope.get()

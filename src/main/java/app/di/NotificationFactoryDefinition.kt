@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * The notification factory needs both a context and the theme preferences bound in this scope.
  */
-object SessionDefinition : (Scope, DefinitionParameters) -> EndOfPregnancyNotificationFactory {
+object NotificationFactoryDefinition : (Scope, DefinitionParameters) -> EndOfPregnancyNotificationFactory {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EndOfPregnancyNotificationFactory =
         EndOfPregnancyNotificationFactory(
             applicationContext = scope.androidContext(),

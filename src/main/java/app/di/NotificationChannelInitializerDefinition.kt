@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Supplies the notification channel initializer with a context obtained through c.c on this scope.
  */
-object StorageDefinition : (Scope, DefinitionParameters) -> NotificationChannelInitializer {
+object NotificationChannelInitializerDefinition : (Scope, DefinitionParameters) -> NotificationChannelInitializer {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NotificationChannelInitializer =
         NotificationChannelInitializer(context = scope.androidContext())
 }

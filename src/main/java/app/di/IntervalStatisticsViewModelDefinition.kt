@@ -8,7 +8,7 @@ import statistics.fragments.IntervalStatisticsViewModel
  * IntervalStatisticsViewModel gets its interval statistics use case from this scope; a missing
  * binding fails creation.
  */
-object SegmentRepositoryDefinition : (Scope, DefinitionParameters) -> IntervalStatisticsViewModel {
+object IntervalStatisticsViewModelDefinition : (Scope, DefinitionParameters) -> IntervalStatisticsViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IntervalStatisticsViewModel =
         IntervalStatisticsViewModel(
             calculateIntervalStatistics = scope.get()

@@ -7,7 +7,7 @@ import statistics.fragments.DurationViewModel
 /**
  * DurationViewModel depends only on the duration statistics use case from this scope.
  */
-object AnalyticsDefinition : (Scope, DefinitionParameters) -> DurationViewModel {
+object DurationViewModelDefinition : (Scope, DefinitionParameters) -> DurationViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DurationViewModel =
         DurationViewModel(calculateDurationStatistics = scope.get())
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Creates a new ThemePreferenceStore per call; whether it is shared depends on how Koin registers
  * it.
  */
-object SimpleStoreDefinition : (Scope, DefinitionParameters) -> ThemePreferences {
+object ThemePreferencesDefinition : (Scope, DefinitionParameters) -> ThemePreferences {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ThemePreferences =
         ThemePreferenceStore()
 }
