@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Builds the indexed string source from a context obtained through c.c on this scope.
+ * Builds the indexed string source from a context obtained through androidContext() on this scope.
  */
 object ContextDefinition : (Scope, DefinitionParameters) -> IndexedStringSource {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IndexedStringSource =

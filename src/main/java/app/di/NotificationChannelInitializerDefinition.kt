@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Supplies the notification channel initializer with a context obtained through c.c on this scope.
+ * Supplies the notification channel initializer with a context obtained through androidContext() on this scope.
  */
 object NotificationChannelInitializerDefinition : (Scope, DefinitionParameters) -> NotificationChannelInitializer {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): NotificationChannelInitializer =
