@@ -68,7 +68,7 @@ public class DurationStatisticsBindingImpl extends DurationStatisticsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id is accepted.
         return true;
     }

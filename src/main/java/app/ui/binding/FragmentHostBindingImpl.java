@@ -40,7 +40,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }

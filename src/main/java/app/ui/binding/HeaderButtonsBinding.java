@@ -71,9 +71,9 @@ public class HeaderButtonsBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (22 == variableId) {
-            this.onPrimaryClick = (View.OnClickListener) obj;
+            this.onPrimaryClick = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -85,7 +85,7 @@ public class HeaderButtonsBinding extends ButtonBarBinding {
             if (20 != variableId) {
                 return false;
             }
-            this.onSecondaryClick = (View.OnClickListener) obj;
+            this.onSecondaryClick = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

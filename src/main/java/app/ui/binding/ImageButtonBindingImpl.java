@@ -54,12 +54,12 @@ public class ImageButtonBindingImpl extends ClickListenerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean res = true;
         if (1 == variableId) {
-            String string = (String) obj;
+            String string = (String) variable;
         } else if (21 == variableId) {
-            this.clickListener = (View.OnClickListener) obj;
+            this.clickListener = (View.OnClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

@@ -76,7 +76,7 @@ public class ImprintBinding extends WebContentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -25,10 +25,10 @@ public abstract class InfoListItemBaseBinding extends ViewDataBinding {
     // endregion
 
     // region constructors
-    public InfoListItemBaseBinding(Object o, View root, int localFieldCount,
+    public InfoListItemBaseBinding(Object bindingComponent, View root, int localFieldCount,
                                    ImageView iconView, ConstraintLayout itemLayout, TextView titleText,
                                    TextView subtitleText) {
-        super(o, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.itemLayout = itemLayout;
         this.titleText = titleText;

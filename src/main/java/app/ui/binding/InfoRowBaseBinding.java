@@ -24,9 +24,9 @@ public abstract class InfoRowBaseBinding extends ViewDataBinding {
     // endregion
 
     // region constructors
-    public InfoRowBaseBinding(Object o, View root, int localFieldCount,
+    public InfoRowBaseBinding(Object bindingComponent, View root, int localFieldCount,
                               ImageView iconView, ConstraintLayout itemLayout, TextView titleText, TextView subtitleText) {
-        super(o, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.itemLayout = itemLayout;
         this.titleText = titleText;

@@ -67,7 +67,7 @@ public class IntensityStatisticsBindingImpl extends IntensityStatisticsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every id is accepted and ignored.
         return true;
     }

@@ -82,7 +82,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id is accepted and ignored.
         return true;
     }

@@ -46,7 +46,7 @@ public abstract class PickerDialogBaseBinding extends ViewDataBinding {
     // endregion
 
     // region constructors
-    public PickerDialogBaseBinding(Object o, View root, int localFieldCount,
+    public PickerDialogBaseBinding(Object bindingComponent, View root, int localFieldCount,
                                    ImageView centerRing, TextView contractionEndCaption, MaterialButton contractionEndValue,
                                    TextView contractionStartCaption, MaterialButton contractionStartValue, TextView durationCaption,
                                    TextView durationValue, Button endCancelButton, Button endConfirmButton, Barrier endControlBarrier,
@@ -57,7 +57,7 @@ public abstract class PickerDialogBaseBinding extends ViewDataBinding {
                                    Barrier startControlBarrier, Barrier startSpinnerBarrier, View surfaceView) {
         // Many of the 26 view parameters share the types TextView, NumberPicker, Button or
         // Barrier. A swapped argument in the subclass therefore compiles and wires the wrong view.
-        super(o, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.centerRing = centerRing;
         // The end-value button is kept as contractionEndValueButton and the start-value button as
         // contractionStartValueButton.

@@ -29,12 +29,12 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
     // endregion
 
     // region constructors
-    public ProgressBaseBinding(Object o, View root, int localFieldCount,
+    public ProgressBaseBinding(Object bindingComponent, View root, int localFieldCount,
                                MaterialButton actionButton, ConstraintLayout rootLayout, Barrier progressBarrier,
                                ProgressBar progressbar, TextView subtitle, TextView title) {
         // Title and subtitle are both TextViews, so the order of the last two arguments alone
         // decides which is which.
-        super(o, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.progressbar = progressbar;

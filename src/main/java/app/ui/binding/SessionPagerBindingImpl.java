@@ -69,7 +69,7 @@ public class SessionPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every id is accepted and ignored.
         return true;
     }

@@ -31,13 +31,13 @@ public abstract class StatisticsBaseBinding extends ViewDataBinding {
     // endregion
 
     // region constructors
-    public StatisticsBaseBinding(Object o, View root, int localFieldCount,
+    public StatisticsBaseBinding(Object bindingComponent, View root, int localFieldCount,
                                  TextView averageAdditionalInfo, TextView averageCaption, TextView averageValue,
                                  IntervalBarChart barChart, View bottomDecorator, ConstraintLayout content,
                                  EmptyStateView emptyState, FrameLayout frameLayout) {
         // The subclass must pass views in this parameter order. Three parameters are TextViews, so
         // a swap compiles and binds the wrong text.
-        super(o, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.averageAdditionalInfo = averageAdditionalInfo;
         this.averageValue = averageValue;
         this.barChart = barChart;

@@ -70,7 +70,7 @@ public class SurveyPromptBindingImpl extends ThreeButtonBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -67,16 +67,16 @@ public class TextFieldsBindingImpl extends TextFieldsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         if (14 == variableId) {
-            this.title = (String) obj;
+            this.title = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
             notifyPropertyChanged(14);
             requestRebind();
         } else if (15 == variableId) {
-            this.subtitle = (String) obj;
+            this.subtitle = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -87,7 +87,7 @@ public class TextFieldsBindingImpl extends TextFieldsBinding {
                 // Any id other than 14, 15 or 28 returns false.
                 return false;
             }
-            this.extra = (String) obj;
+            this.extra = (String) variable;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
