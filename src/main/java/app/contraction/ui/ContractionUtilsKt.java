@@ -102,20 +102,20 @@ public final class ContractionUtilsKt {
             return getRawClass(((WildcardType) type).getUpperBounds()[0]);
         }
         // Null and any other Type implementation end here with an exception.
-        String str = type == null ? "null" : type.getClass().getName();
-        throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + str);
+        String className = type == null ? "null" : type.getClass().getName();
+        throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + className);
     }
 
-    public static Type getSupertype(Type type, Class<?> cls, Class<?> cls2) {
-        // cls must be a subtype of cls2, or this throws an exception without a message.
-        if (cls2.isAssignableFrom(cls)) {
-            return Util.resolve(type, cls, Util.getGenericSupertype(type, cls, cls2));
+    public static Type getSupertype(Type type, Class<?> rawType, Class<?> superclass) {
+        // rawType must be a subtype of superclass, or this throws an exception without a message.
+        if (superclass.isAssignableFrom(rawType)) {
+            return Util.resolve(type, rawType, Util.getGenericSupertype(type, rawType, superclass));
         }
         throw new IllegalArgumentException();
     }
 
-    public static Type getCollectionItemType(Type type, Class<?> cls) {
-        Type supertype = getSupertype(type, cls, Collection.class);
+    public static Type getCollectionItemType(Type type, Class<?> rawType) {
+        Type supertype = getSupertype(type, rawType, Collection.class);
         // A wildcard supertype is narrowed to its first upper bound first.
         if (supertype instanceof WildcardType) {
             supertype = ((WildcardType) supertype).getUpperBounds()[0];
@@ -142,7 +142,7 @@ public final class ContractionUtilsKt {
             }
             ParameterizedType parameterizedType = (ParameterizedType) type;
             ParameterizedType parameterizedType2 = (ParameterizedType) type2;
-            // For ParameterizedTypeImpl instances the arguments are read from h directly.
+            // For ParameterizedTypeImpl instances the arguments are read from typeArguments directly.
             Type[] actualTypeArguments = parameterizedType instanceof Util.ParameterizedTypeImpl ? ((Util.ParameterizedTypeImpl) parameterizedType).typeArguments : parameterizedType.getActualTypeArguments();
             Type[] actualTypeArguments2 = parameterizedType2 instanceof Util.ParameterizedTypeImpl ? ((Util.ParameterizedTypeImpl) parameterizedType2).typeArguments : parameterizedType2.getActualTypeArguments();
             if (!equalTypes(parameterizedType.getOwnerType(), parameterizedType2.getOwnerType()) || !parameterizedType.getRawType().equals(parameterizedType2.getRawType()) || !Arrays.equals(actualTypeArguments, actualTypeArguments2)) {
@@ -191,10 +191,9 @@ public final class ContractionUtilsKt {
         } else {
             bundle = null;
         }
-        Bundle bundle2 = bundle;
         NavHostFragment navHostFragment = new NavHostFragment();
-        if (bundle2 != null) {
-            navHostFragment.setArguments(bundle2);
+        if (bundle != null) {
+            navHostFragment.setArguments(bundle);
         }
         Intrinsics.checkNotNullExpressionValue(navHostFragment, "NavHostFragment.create(navGraphId)");
         // Passing the same tag as the lookup above is what lets a later call find this host.
@@ -209,12 +208,12 @@ public final class ContractionUtilsKt {
         return new UserInfoChanged(null, UserInfoChanged.PregnancyOccurrence.valueOf(user.getPregnancyOccurrence().toString()), user.getBirthdate().getExpectedBirthdate(), user.getBirthdate().getActualBirthdate(), user.getClinicTime(), user.getBirthLocation(), null, user.getMembraneRupture());
     }
 
-    public static final void setSrcByName(ImageView imageView, String str) {
+    public static final void setSrcByName(ImageView imageView, String name) {
         Intrinsics.checkNotNullParameter(imageView, "$this$setSrcByName");
         // A null name leaves the current image in place.
-        if (str != null) {
+        if (name != null) {
             // For example, "baby" gives "ic_ill_baby_96dp".
-            String format = String.format("ic_ill_%1s_96dp", Arrays.copyOf(new Object[]{str}, 1));
+            String format = String.format("ic_ill_%1s_96dp", Arrays.copyOf(new Object[]{name}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -231,6 +230,6 @@ public final class ContractionUtilsKt {
     public static final void setVisibleOrGone(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "$this$visibleOrGone");
         // GONE rather than INVISIBLE, so a hidden view takes no layout space.
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
