@@ -24,7 +24,7 @@ class EmptyStateView(
             // empty-state text is used, and the array is recycled once read.
             val text: CharSequence = resources.getText(
                     styledAttributes.getResourceId(
-                            0, R.string.empty_state_default_text))
+                            R.styleable.firstAttrIds_emptyStateText, R.string.empty_state_default_text))
 
             view.findViewById<TextView>(R.id.empty_state_description).text = text
             styledAttributes.recycle()
