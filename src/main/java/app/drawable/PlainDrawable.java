@@ -16,7 +16,7 @@ public class PlainDrawable extends BaseDrawable {
   }
 
   @Override
-  public void setAlpha(final int i) {
+  public void setAlpha(final int alpha) {
   }
 
   @Override
