@@ -35,8 +35,8 @@ class ContractionHostFragment : Fragment() {
         private const val DEFAULT_INDEX = 0
     }
 
-    fun requireBinding(l: (FragmentContractionHostBinding.() -> Unit)?): FragmentContractionHostBinding {
-        return bindingHolder.requireBinding(l)
+    fun requireBinding(block: (FragmentContractionHostBinding.() -> Unit)?): FragmentContractionHostBinding {
+        return bindingHolder.requireBinding(block)
     }
 
     override fun onDestroyView() {

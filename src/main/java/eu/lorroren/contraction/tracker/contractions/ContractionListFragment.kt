@@ -59,8 +59,8 @@ class ContractionListFragment : AnalyticsFragment() {
         }
     }
 
-    fun requireBinding(l: (FragmentContractionListBinding.() -> Unit)?): FragmentContractionListBinding {
-        return bindingHolder.requireBinding(l)
+    fun requireBinding(block: (FragmentContractionListBinding.() -> Unit)?): FragmentContractionListBinding {
+        return bindingHolder.requireBinding(block)
     }
 
     fun onScreenShown() {
