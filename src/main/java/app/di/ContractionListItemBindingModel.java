@@ -15,8 +15,9 @@ import eu.lorroren.contraction.tracker.R;
 import java.util.Objects;
 
 /**
- * Binding model for a contraction row. Each field must be handled the same way in A, B, equals and
- * hashCode, with listeners compared only by whether they are set.
+ * Binding model for a contraction row. Each field must be handled the same way in both
+ * setDataBindingVariables methods, equals and hashCode, with listeners compared only by whether
+ * they are set.
  */
 public class ContractionListItemBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
     public String durationString ;
@@ -59,7 +60,7 @@ public class ContractionListItemBindingModel extends DataBindingEpoxyModel imple
 
     /**
      * With a saved model of the same type, only variables whose values differ are pushed. Any
-     * other saved model gets the full bind from A.
+     * other saved model gets the full bind from setDataBindingVariables(dataBinding).
      */
     protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> savedModel) {
         if (!(savedModel instanceof ContractionListItemBindingModel)) {
@@ -200,8 +201,8 @@ public class ContractionListItemBindingModel extends DataBindingEpoxyModel imple
                 return false;
             }
 
-            // The same Double.equals rule as in B applies: 0.0 and -0.0 are unequal here, which
-            // keeps equals consistent with hashCode.
+            // The same Double.equals rule as in setDataBindingVariables(dataBinding, savedModel)
+            // applies: 0.0 and -0.0 are unequal here, which keeps equals consistent with hashCode.
             if (this.scaleFactor != null) {
                 if (!this.scaleFactor.equals(that.scaleFactor)) {
                     return false;

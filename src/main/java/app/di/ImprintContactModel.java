@@ -56,7 +56,7 @@ public class ImprintContactModel extends DataBindingEpoxyModel implements Genera
 
         // Listeners are only rebound when one side is set and the other is not
         if ((onWebsiteClicked == null) != (previousModelCasted.onWebsiteClicked == null)) {
-            // Unlike in A, a false result is ignored here.
+            // Unlike in setDataBindingVariables(viewDataBinding), a false result is ignored here.
             viewDataBinding.setVariable(22, onWebsiteClicked);
         }
         if ((onEmailClicked == null) != (previousModelCasted.onEmailClicked == null)) {

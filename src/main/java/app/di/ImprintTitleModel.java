@@ -100,7 +100,8 @@ public class ImprintTitleModel extends DataBindingEpoxyModel implements Generate
             return false;
         }
         ImprintTitleModel that = (ImprintTitleModel) o;
-        // Matches the comparison in B, so equal models skip the rebind.
+        // Matches the comparison in setDataBindingVariables(viewDataBinding, previousModel), so
+        // equal models skip the rebind.
         if (title != null ? !title.equals(that.title) : that.title != null) {
             return false;
         }
