@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A shrunk kotlin-reflect lambda (its descriptor types are not on the class path, so the value is
+ * A kotlin-reflect lambda (its descriptor types are not on the class path, so the value is
  * typed Object). Kinds other than 0 and 1 throw NullPointerException.
  */
 public final class ProviderSupplier extends Lambda<Object> implements Function0<Object> {
