@@ -23,8 +23,8 @@ class SurveyUseCase(
     return userManagement
         .observeValues()
         .firstOrError()
-        .map(FunctionAdapter2(StringToUuid))
-        .flatMap(FunctionAdapter2(UserByIdFetcher(userStore)))
+        .map(FunctionAdapter(StringToUuid))
+        .flatMap(FunctionAdapter(UserByIdFetcher(userStore)))
         .flatMap(BirthdateUpdater(this, params))
   }
 

@@ -21,8 +21,8 @@ class UserBirthdateUseCase(
     return userManagement
         .observeValues()
         .filter(NotEmptyPredicate(NotEmptyStringFunction))
-        .map(FunctionAdapter2(UuidParser))
-        .switchMap(FunctionAdapter2(UserStreamMapper(userStore)))
-        .map(FunctionAdapter2(BirthdateGetter))
+        .map(FunctionAdapter(UuidParser))
+        .switchMap(FunctionAdapter(UserStreamMapper(userStore)))
+        .map(FunctionAdapter(BirthdateGetter))
   }
 }

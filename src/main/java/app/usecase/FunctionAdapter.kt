@@ -5,6 +5,6 @@ import io.reactivex.functions.Function
 /**
  * Lets Kotlin function objects be passed where RxJava expects its Function interface.
  */
-class FunctionAdapter2<T : Any, R>(private val function: (T) -> R) : Function<T, R> {
+class FunctionAdapter<T : Any, R>(private val function: (T) -> R) : Function<T, R> {
   override fun apply(t: T): R = function.invoke(t)
 }
