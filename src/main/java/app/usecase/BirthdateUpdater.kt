@@ -17,6 +17,6 @@ params: SurveyUseCase.SurveyData) : Function<User, Single<User>> {
       membraneRupture = params.ruptureOfMembranes)
     // Passes the save call together with a callable that returns updatedUser, so the result
     // carries the new copy rather than the incoming user.
-    return useCase.userStore.save(updatedUser).toSingle(UserCallable2<User>(updatedUser))
+    return useCase.userStore.save(updatedUser).toSingle(SurveyUserCallable<User>(updatedUser))
   }
 }
