@@ -39,7 +39,7 @@ abstract class ContractionDao {
 
     abstract fun updateEndTime(id: Long, endTime: OffsetDateTime): Completable
 
-    abstract fun markDeleted(id: Long): Completable
+    abstract fun unmarkDeleted(id: Long): Completable
 
     abstract fun updateIntensity(id: Long, intensity: Int): Completable
 

@@ -452,7 +452,7 @@ public final class ContractionDaoImpl extends ContractionDao {
   }
 
   @Override
-  public Completable markDeleted(final long id) {
+  public Completable unmarkDeleted(final long id) {
     return Completable.fromCallable(new Callable<Object>() {
       public Object call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUnmarkDeleted.acquire();

@@ -127,11 +127,11 @@ internal class ContractionRepositoryImpl(
     }
 
     /**
-     * Calls markDeleted, whereas deleteContraction calls deleteById.
+     * Calls unmarkDeleted, whereas deleteContraction calls deleteById.
      */
     override fun deleteSession(contractionId: Long): Completable {
         return Completable.defer {
-            contractionDao.markDeleted(contractionId)
+            contractionDao.unmarkDeleted(contractionId)
         }
     }
 
