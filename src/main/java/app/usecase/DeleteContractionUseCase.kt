@@ -13,7 +13,7 @@ class DeleteContractionUseCase(
 ) : UseCase<DeleteContractionUseCase.DeleteContractionParams>(threadExecutor, postExecutionThread) {
 
   override fun buildUseCase(params: DeleteContractionParams): Completable {
-    // Removes by contraction id. UndoContractionUseCase passes its id to deleteSession instead.
+    // Removes by contraction id. UndoContractionUseCase passes its id to restoreContraction instead.
     return contractionStore.deleteContraction(params.id)
   }
 

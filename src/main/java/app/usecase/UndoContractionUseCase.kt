@@ -16,10 +16,10 @@ class UndoContractionUseCase(
   )
 
   /**
-   * The id goes to deleteSession rather than deleteContraction, so it must identify whatever the
-   * repository treats as a session.
+   * The id goes to restoreContraction, which brings back the contraction that deleteContraction
+   * flagged as deleted.
    */
   override fun buildUseCase(params: UndoContractionUseCase.UndoContractionParams): Completable {
-    return contractionStore.deleteSession(params.id)
+    return contractionStore.restoreContraction(params.id)
   }
 }

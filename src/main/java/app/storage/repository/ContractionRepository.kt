@@ -34,5 +34,5 @@ interface ContractionRepository {
 	
 	fun updateStartTime(id: Long, startTime: OffsetDateTime): Completable
 	
-	fun deleteSession(id: Long): Completable
+	fun restoreContraction(id: Long): Completable
 }

@@ -129,7 +129,7 @@ internal class ContractionRepositoryImpl(
     /**
      * Calls unmarkDeleted, whereas deleteContraction calls deleteById.
      */
-    override fun deleteSession(contractionId: Long): Completable {
+    override fun restoreContraction(contractionId: Long): Completable {
         return Completable.defer {
             contractionDao.unmarkDeleted(contractionId)
         }

@@ -88,7 +88,7 @@ class StorageTest {
 		val updates = contractions.observeContractions().test().awaitCount(1)
 		contractions.deleteContraction(id).await()
 		updates.awaitCount(2).assertValueAt(1) { it.isEmpty() }
-		contractions.deleteSession(id).await()
+		contractions.restoreContraction(id).await()
 		updates.awaitCount(3).assertValueAt(2) { it.single().contractionId == id }
 		updates.dispose()
 	}
