@@ -12,6 +12,6 @@ internal class DateOrderCheck(
     return if (startTime.isAfter(endTime))
       CheckResult.AfterResult
     else
-      CheckResult.NotFutureResult
+      CheckResult.ValidResult
   }
 }

@@ -9,8 +9,8 @@ import java.util.concurrent.Callable
 internal class FutureDateCheck(private val targetTime: OffsetDateTime) : Callable<CheckResult> {
   override fun call(): CheckResult {
     return when {
-      targetTime.isAfter(OffsetDateTime.now()) -> CheckResult.PastResult
-      else -> CheckResult.NotFutureResult
+      targetTime.isAfter(OffsetDateTime.now()) -> CheckResult.FutureResult
+      else -> CheckResult.ValidResult
     }
   }
 }

@@ -11,13 +11,13 @@ internal class OverlapMapper(
   override fun apply(overlaps: List<Segment.Contraction>): CheckResult {
     return when {
       // Only the first contraction in the list is examined. An empty list always yields
-      // NotFutureResult, whatever the range is.
-      overlaps.isEmpty() -> CheckResult.NotFutureResult
+      // ValidResult, whatever the range is.
+      overlaps.isEmpty() -> CheckResult.ValidResult
       rangeStart.isAfter(overlaps.first().endTimeTruncated) -> when {
-        rangeEnd.isBefore(overlaps.first().startTimeTruncated) -> CheckResult.NoOverlapResult
-        else -> CheckResult.OverlapResult
+        rangeEnd.isBefore(overlaps.first().startTimeTruncated) -> CheckResult.EndOverlapResult
+        else -> CheckResult.StartOverlapResult
       }
-      else -> CheckResult.NoOverlapResult
+      else -> CheckResult.EndOverlapResult
     }
   }
 }

@@ -118,12 +118,12 @@ class DomainTest {
 		val check = get<ContractionConstraintUseCase>()
 		fun check(start: OffsetDateTime, end: OffsetDateTime) =
 			check(ContractionConstraintUseCase.ConstraintParameter(edited, start, end)).result()
-		assertEquals(CheckResult.NotFutureResult, check(t0.plusMinutes(5), t0.plusMinutes(6)))
+		assertEquals(CheckResult.ValidResult, check(t0.plusMinutes(5), t0.plusMinutes(6)))
 		// A start inside the neighbour blames the start; a range around the whole neighbour, the end.
-		assertEquals(CheckResult.OverlapResult, check(t0.plusSeconds(30), t0.plusMinutes(2)))
-		assertEquals(CheckResult.NoOverlapResult, check(t0.minusMinutes(1), t0.plusMinutes(2)))
+		assertEquals(CheckResult.StartOverlapResult, check(t0.plusSeconds(30), t0.plusMinutes(2)))
+		assertEquals(CheckResult.EndOverlapResult, check(t0.minusMinutes(1), t0.plusMinutes(2)))
 		assertEquals(CheckResult.AfterResult, check(t0.plusMinutes(6), t0.plusMinutes(5)))
-		assertEquals(CheckResult.PastResult, check(OffsetDateTime.now(), OffsetDateTime.now().plusHours(1)))
+		assertEquals(CheckResult.FutureResult, check(OffsetDateTime.now(), OffsetDateTime.now().plusHours(1)))
 	}
 
 	@Test

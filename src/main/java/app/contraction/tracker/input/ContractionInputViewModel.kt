@@ -82,7 +82,7 @@ class ContractionInputViewModel(
                         it.startTimeTruncated.atZoneSameInstant(ZoneId.systemDefault())
                             .toLocalDateTime(),
                         it.endTimeTruncated.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime(),
-                        CheckResult.NotFutureResult
+                        CheckResult.ValidResult
                     )
 
                 },
@@ -104,10 +104,10 @@ class ContractionInputViewModel(
     fun resetToBaseValues() {
         (baseValues.value ?: throw IllegalStateException("Basestate is null")).let {
             // baseValues is set only after the store's first emission, so calling this earlier
-            // throws. The edit error resets to NotFutureResult.
+            // throws. The edit error resets to ValidResult.
             val startTime = it.startTimeSystem
             val endTime = it.endTimeSystem
-            userState.value = UserInputState(startTime, endTime, CheckResult.NotFutureResult)
+            userState.value = UserInputState(startTime, endTime, CheckResult.ValidResult)
             // Idle is sent as an event through sendEvent.
             inputState.sendEvent(EditState.Idle)
         }

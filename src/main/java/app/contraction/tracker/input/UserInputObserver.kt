@@ -28,12 +28,12 @@ class UserInputObserver(
 
       binding.newValueEnd.text = endTimeUserText
 
-      // Every result except NotFutureResult goes through showContractionError with its own
+      // Every result except ValidResult goes through showContractionError with its own
       // message.
       when (editError) {
-        // NotFutureResult resets the view from any earlier error: it hides the caption, enables
+        // ValidResult resets the view from any earlier error: it hides the caption, enables
         // both confirm buttons, retints the ring and restores full opacity.
-        CheckResult.NotFutureResult -> {
+        CheckResult.ValidResult -> {
           binding.errorCaption.visibility = View.GONE
           binding.startConfirmButton.isEnabled = true
           binding.endConfirmButton.isEnabled = true
@@ -43,16 +43,16 @@ class UserInputObserver(
           binding.centerRing.alpha = 1.0f
         }
 
-        CheckResult.OverlapResult ->
+        CheckResult.StartOverlapResult ->
           fragment.showContractionError(binding, R.string.contractions_edit_error_start_overlap)
 
-        CheckResult.PastResult ->
+        CheckResult.FutureResult ->
           fragment.showContractionError(binding, R.string.contractions_edit_error_future)
 
         CheckResult.AfterResult ->
           fragment.showContractionError(binding, R.string.contractions_edit_error_overlap)
 
-        CheckResult.NoOverlapResult ->
+        CheckResult.EndOverlapResult ->
           fragment.showContractionError(binding, R.string.contractions_edit_error_end_overlap)
       }
     }
