@@ -5,16 +5,16 @@ import java.time.OffsetDateTime
 import app.model.Segment
 
 internal class OverlapMapper(
-    private val rangeStart: OffsetDateTime,
-    private val rangeEnd: OffsetDateTime
+    private val endTime: OffsetDateTime,
+    private val startTime: OffsetDateTime
 ) : Function<List<Segment.Contraction>, CheckResult> {
   override fun apply(overlaps: List<Segment.Contraction>): CheckResult {
     return when {
       // Only the first contraction in the list is examined. An empty list always yields
       // ValidResult, whatever the range is.
       overlaps.isEmpty() -> CheckResult.ValidResult
-      rangeStart.isAfter(overlaps.first().endTimeTruncated) -> when {
-        rangeEnd.isBefore(overlaps.first().startTimeTruncated) -> CheckResult.EndOverlapResult
+      endTime.isAfter(overlaps.first().endTimeTruncated) -> when {
+        startTime.isBefore(overlaps.first().startTimeTruncated) -> CheckResult.EndOverlapResult
         else -> CheckResult.StartOverlapResult
       }
       else -> CheckResult.EndOverlapResult
