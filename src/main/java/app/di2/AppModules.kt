@@ -20,36 +20,35 @@ import org.koin.dsl.module
 
 object AppModules {
     /**
-     * Each type comes from the definition object on its own line, whatever that object's name
-     * suggests. For example, CreateUserUseCase is built by InfoViewModelDefinition. Every entry is
-     * a single, so there is one shared instance per Koin context.
+     * Each type comes from the definition object on its own line. Every entry is a single, so
+     * there is one shared instance per Koin context.
      */
     val viewModelModule = module {
-        single<ContractionSessionsUseCase>(definition = CycleRepositoryFactory)
-        single<DeleteContractionUseCase>(definition = ProgressRepositoryFactory)
-        single<UndoContractionUseCase>(definition = HistoryRepositoryFactory)
-        single<ContractionConstraintUseCase>(definition = EntryRepositoryFactory)
-        single<DurationStatisticsUseCase>(definition = BirthdateUseCaseFactory)
-        single<IntervalStatisticsUseCase>(definition = IntensityUseCaseFactory)
-        single<IntensityStatisticsUseCase>(definition = CycleUseCaseFactory)
-        single<InfoListUseCase>(definition = TimelineUseCaseFactory)
-        single<InfoByIdUseCase>(definition = StatsUseCaseFactory)
-        single<CreateUserUseCase>(definition = InfoViewModelDefinition)
-        single<UserBirthdateUseCase>(definition = ContractionViewModelDefinition)
+        single<ContractionSessionsUseCase>(definition = ContractionSessionsUseCaseFactory)
+        single<DeleteContractionUseCase>(definition = DeleteContractionUseCaseFactory)
+        single<UndoContractionUseCase>(definition = UndoContractionUseCaseFactory)
+        single<ContractionConstraintUseCase>(definition = ContractionConstraintUseCaseFactory)
+        single<DurationStatisticsUseCase>(definition = DurationStatisticsUseCaseFactory)
+        single<IntervalStatisticsUseCase>(definition = IntervalStatisticsUseCaseFactory)
+        single<IntensityStatisticsUseCase>(definition = IntensityStatisticsUseCaseFactory)
+        single<InfoListUseCase>(definition = InfoListUseCaseFactory)
+        single<InfoByIdUseCase>(definition = InfoByIdUseCaseFactory)
+        single<CreateUserUseCase>(definition = CreateUserUseCaseDefinition)
+        single<UserBirthdateUseCase>(definition = UserBirthdateUseCaseDefinition)
         // Its definition resolves the CreateUserUseCase single declared above, so both share that
         // instance.
-        single<ExpectedBirthdateUseCase>(definition = InteractorDefinition)
-        single<SurveyUseCase>(definition = PregnancyServiceFactory)
+        single<ExpectedBirthdateUseCase>(definition = ExpectedBirthdateUseCaseDefinition)
+        single<SurveyUseCase>(definition = SurveyUseCaseFactory)
     }
 
     val useCaseModule = module {
-        single<ContractionTracker>(definition = DataSourceDefinition)
+        single<ContractionTracker>(definition = ContractionTrackerDefinition)
     }
 
     val coreModule = module {
         // The Scheduler wraps the Dispatcher declared below. Singles are built on first request,
         // so their order within the module does not matter.
         single<Scheduler>(definition = SchedulerDefinition)
-        single<Dispatcher>(definition = RepositoryDefinition)
+        single<Dispatcher>(definition = DispatcherDefinition)
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.Scheduler
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object DataSourceDefinition : (Scope, DefinitionParameters) -> ContractionTracker {
+internal object ContractionTrackerDefinition : (Scope, DefinitionParameters) -> ContractionTracker {
     /**
      * The Scheduler wraps the shared Dispatcher, so tracker work runs there. TrackingDataStore
      * must be defined in a loaded module or get throws.

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a DeleteContractionUseCase from three scope lookups by type; parameters are never read.
  */
-object ProgressRepositoryFactory : (Scope, DefinitionParameters) -> DeleteContractionUseCase {
+object DeleteContractionUseCaseFactory : (Scope, DefinitionParameters) -> DeleteContractionUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): DeleteContractionUseCase {
     return DeleteContractionUseCase(
         scope.get(),

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds an IntensityStatisticsUseCase from two scope lookups by type; parameters are never read.
  */
-object CycleUseCaseFactory : (Scope, DefinitionParameters) -> IntensityStatisticsUseCase {
+object IntensityStatisticsUseCaseFactory : (Scope, DefinitionParameters) -> IntensityStatisticsUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): IntensityStatisticsUseCase {
     return IntensityStatisticsUseCase(
         scope.get(),

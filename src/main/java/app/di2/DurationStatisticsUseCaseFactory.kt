@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a DurationStatisticsUseCase from two scope lookups by type; parameters are never read.
  */
-object BirthdateUseCaseFactory : (Scope, DefinitionParameters) -> DurationStatisticsUseCase {
+object DurationStatisticsUseCaseFactory : (Scope, DefinitionParameters) -> DurationStatisticsUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): DurationStatisticsUseCase {
     return DurationStatisticsUseCase(
         scope.get(),

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds an InfoByIdUseCase from three scope lookups by type; parameters are ignored.
  */
-object StatsUseCaseFactory : (Scope, DefinitionParameters) -> InfoByIdUseCase {
+object InfoByIdUseCaseFactory : (Scope, DefinitionParameters) -> InfoByIdUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): InfoByIdUseCase {
     return InfoByIdUseCase(
         scope.get(),

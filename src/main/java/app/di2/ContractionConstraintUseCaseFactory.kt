@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds a ContractionConstraintUseCase; each scope.get() resolves by its constructor parameter
  * type, and parameters are never read.
  */
-object EntryRepositoryFactory : (Scope, DefinitionParameters) -> ContractionConstraintUseCase {
+object ContractionConstraintUseCaseFactory : (Scope, DefinitionParameters) -> ContractionConstraintUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): ContractionConstraintUseCase {
     return ContractionConstraintUseCase(
         scope.get(),

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds an UndoContractionUseCase from three scope lookups by type; parameters are never read.
  */
-object HistoryRepositoryFactory : (Scope, DefinitionParameters) -> UndoContractionUseCase {
+object UndoContractionUseCaseFactory : (Scope, DefinitionParameters) -> UndoContractionUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): UndoContractionUseCase {
     return UndoContractionUseCase(
         scope.get(),

@@ -8,7 +8,7 @@ import app.usecase.UserBirthdateUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ContractionViewModelDefinition : (Scope, DefinitionParameters) -> UserBirthdateUseCase {
+internal object UserBirthdateUseCaseDefinition : (Scope, DefinitionParameters) -> UserBirthdateUseCase {
     /**
      * Takes the same four dependencies, in the same constructor order, as CreateUserUseCase's
      * definition. Koin calls this once, because the entry is a single.

@@ -9,7 +9,7 @@ import app.usecase.ExpectedBirthdateUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object InteractorDefinition : (Scope, DefinitionParameters) -> ExpectedBirthdateUseCase {
+internal object ExpectedBirthdateUseCaseDefinition : (Scope, DefinitionParameters) -> ExpectedBirthdateUseCase {
     /**
      * Koin throws if any of these five types has no definition in the loaded modules.
      */

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a ContractionSessionsUseCase from three scope lookups by type; parameters are never read.
  */
-object CycleRepositoryFactory : (Scope, DefinitionParameters) -> ContractionSessionsUseCase {
+object ContractionSessionsUseCaseFactory : (Scope, DefinitionParameters) -> ContractionSessionsUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): ContractionSessionsUseCase {
     return ContractionSessionsUseCase(
         scope.get(),

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds an IntervalStatisticsUseCase from two scope lookups by type; parameters are never read.
  */
-object IntensityUseCaseFactory : (Scope, DefinitionParameters) -> IntervalStatisticsUseCase {
+object IntervalStatisticsUseCaseFactory : (Scope, DefinitionParameters) -> IntervalStatisticsUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): IntervalStatisticsUseCase {
     return IntervalStatisticsUseCase(
         scope.get(),

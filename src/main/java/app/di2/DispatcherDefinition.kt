@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * As a single, one TaskExecutor serves every Dispatcher lookup and the Scheduler built on it.
  */
-internal object RepositoryDefinition : (Scope, DefinitionParameters) -> Dispatcher {
+internal object DispatcherDefinition : (Scope, DefinitionParameters) -> Dispatcher {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): Dispatcher =
         TaskExecutor()
 }

@@ -8,7 +8,7 @@ import app.usecase.CreateUserUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object InfoViewModelDefinition : (Scope, DefinitionParameters) -> CreateUserUseCase {
+internal object CreateUserUseCaseDefinition : (Scope, DefinitionParameters) -> CreateUserUseCase {
     /**
      * Lookup order differs from constructor order (preferenceStore, userRepository, dispatcher,
      * schedulerProvider), so keep the arguments matched by type. Each looked-up type needs a

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds a SurveyUseCase, resolving its four constructor arguments from the scope by type;
  * parameters are ignored.
  */
-object PregnancyServiceFactory : (Scope, DefinitionParameters) -> SurveyUseCase {
+object SurveyUseCaseFactory : (Scope, DefinitionParameters) -> SurveyUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters) =
       SurveyUseCase(
           scope.get(),

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds an InfoListUseCase from three scope lookups by type; parameters are ignored.
  */
-object TimelineUseCaseFactory : (Scope, DefinitionParameters) -> InfoListUseCase {
+object InfoListUseCaseFactory : (Scope, DefinitionParameters) -> InfoListUseCase {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): InfoListUseCase {
     return InfoListUseCase(
         scope.get(),
