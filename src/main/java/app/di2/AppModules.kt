@@ -23,7 +23,7 @@ object AppModules {
      * Each type comes from the definition object on its own line. Every entry is a single, so
      * there is one shared instance per Koin context.
      */
-    val viewModelModule = module {
+    val useCaseModule = module {
         single<ContractionSessionsUseCase>(definition = ContractionSessionsUseCaseFactory)
         single<DeleteContractionUseCase>(definition = DeleteContractionUseCaseFactory)
         single<UndoContractionUseCase>(definition = UndoContractionUseCaseFactory)
@@ -41,7 +41,7 @@ object AppModules {
         single<SurveyUseCase>(definition = SurveyUseCaseFactory)
     }
 
-    val useCaseModule = module {
+    val trackerModule = module {
         single<ContractionTracker>(definition = ContractionTrackerDefinition)
     }
 
