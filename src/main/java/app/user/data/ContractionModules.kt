@@ -18,14 +18,14 @@ object ContractionModules {
      */
     val storageModule = module {
         single<StorageDatabase> (definition = DatabaseFactory)
-        single<ContractionDao> (definition = PrimaryDaoProvider)
-        single<UserDao> (definition = SecondaryDaoProvider)
-        single<Moshi> (definition = ClientProvider)
+        single<ContractionDao> (definition = ContractionDaoProvider)
+        single<UserDao> (definition = UserDaoProvider)
+        single<Moshi> (definition = MoshiProvider)
     }
 
     val apiModule = module {
-        single<ContractionRepository> (definition = ServiceProvider)
-        single<InfoRepository> (definition = RepositoryProvider)
+        single<ContractionRepository> (definition = ContractionRepositoryProvider)
+        single<InfoRepository> (definition = InfoRepositoryProvider)
         single<UserRepository> (definition = UserRepositoryProvider)
     }
 }

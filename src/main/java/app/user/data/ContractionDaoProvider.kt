@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Binds a [ContractionDao] to dependency injection.
  */
-internal object PrimaryDaoProvider : (Scope, DefinitionParameters) -> ContractionDao {
+internal object ContractionDaoProvider : (Scope, DefinitionParameters) -> ContractionDao {
     /**
      * Resolves StorageDatabase from the scope and returns its contractionDao; no database is built
      * here.

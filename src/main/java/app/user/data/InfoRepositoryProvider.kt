@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 /**
  * Binds an [InfoRepository] to dependency injection.
  */
-internal object RepositoryProvider : (Scope, DefinitionParameters) -> InfoRepository {
+internal object InfoRepositoryProvider : (Scope, DefinitionParameters) -> InfoRepository {
     /**
      * Both Moshi and IndexedStringSource must already be bound in the scope, or resolution fails
      * here.

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Binds a [Moshi] to dependency injection
  */
-internal object ClientProvider : (Scope, DefinitionParameters) -> Moshi {
+internal object MoshiProvider : (Scope, DefinitionParameters) -> Moshi {
     /**
      * Builds a new Moshi from a fresh Moshi.Builder on every invocation.
      */

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Binds a UserDao taken from the StorageDatabase resolved in the same scope.
  */
-internal object SecondaryDaoProvider : (Scope, DefinitionParameters) -> UserDao {
+internal object UserDaoProvider : (Scope, DefinitionParameters) -> UserDao {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UserDao =
         scope.get<StorageDatabase>().contractionSummaryDao()
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Binds ContractionRepository to ContractionRepositoryImpl, built with the ContractionDao resolved
  * from the scope.
  */
-internal object ServiceProvider : (Scope, DefinitionParameters) -> ContractionRepository {
+internal object ContractionRepositoryProvider : (Scope, DefinitionParameters) -> ContractionRepository {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ContractionRepository =
         ContractionRepositoryImpl(scope.get<ContractionDao>())
 }
