@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 internal object UserDaoProvider : (Scope, DefinitionParameters) -> UserDao {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UserDao =
-        scope.get<StorageDatabase>().contractionSummaryDao()
+        scope.get<StorageDatabase>().userDao()
 }

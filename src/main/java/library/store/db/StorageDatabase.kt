@@ -9,7 +9,7 @@ abstract class StorageDatabase : RoomDatabase() {
      * Room supplies these abstract DAO implementations when the database is built.
      */
     abstract fun contractionDao(): ContractionDao
-    abstract fun contractionSummaryDao(): UserDao
+    abstract fun userDao(): UserDao
 
 
     companion object {

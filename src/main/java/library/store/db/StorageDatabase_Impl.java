@@ -21,9 +21,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class StorageDatabase_Impl extends StorageDatabase {
-  public volatile ContractionDao _firstDao;
+  public volatile ContractionDao _contractionDao;
 
-  public volatile UserDao _secondDao;
+  public volatile UserDao _userDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -167,28 +167,28 @@ public final class StorageDatabase_Impl extends StorageDatabase {
   public ContractionDao contractionDao() {
     // Double-checked locking: the volatile field lets this unlocked read see a fully built DAO,
     // and the lock ensures only one instance is created.
-    if (_firstDao != null) {
-      return _firstDao;
+    if (_contractionDao != null) {
+      return _contractionDao;
     } else {
       synchronized(this) {
-        if(_firstDao == null) {
-          _firstDao = new ContractionDaoImpl(this);
+        if(_contractionDao == null) {
+          _contractionDao = new ContractionDaoImpl(this);
         }
-        return _firstDao;
+        return _contractionDao;
       }
     }
   }
 
   @Override
-  public UserDao contractionSummaryDao() {
-    if (_secondDao != null) {
-      return _secondDao;
+  public UserDao userDao() {
+    if (_userDao != null) {
+      return _userDao;
     } else {
       synchronized(this) {
-        if(_secondDao == null) {
-          _secondDao = new UserDaoImpl(this);
+        if(_userDao == null) {
+          _userDao = new UserDaoImpl(this);
         }
-        return _secondDao;
+        return _userDao;
       }
     }
   }
