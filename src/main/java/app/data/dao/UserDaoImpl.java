@@ -320,8 +320,8 @@ public final class UserDaoImpl extends UserDao {
   }
 
   /**
-   * Same sequence as insert: g() runs on every path, and l() runs only after the update returns
-   * normally.
+   * Same sequence as insert: endTransaction() runs on every path, and setTransactionSuccessful()
+   * runs only after the update returns normally.
    */
   @Override
   public Completable update(final UserData user) {

@@ -35,8 +35,8 @@ public final class StorageDatabase_Impl extends StorageDatabase {
         _database.execSQL("CREATE TABLE IF NOT EXISTS `contractions` (`contraction_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startTime` TEXT NOT NULL, `endTime` TEXT NOT NULL, `intensity` INTEGER NOT NULL, `markedDeleted` INTEGER NOT NULL)");
         _database.execSQL("CREATE TABLE IF NOT EXISTS `users` (`user_id` TEXT NOT NULL, `expectedDate` TEXT NOT NULL, `pregnancyOccurrence` TEXT NOT NULL, `actualBirthdate` TEXT, `birthLocation` TEXT, `clinicTime` TEXT, `membraneRupture` TEXT, PRIMARY KEY(`user_id`))");
         _database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // This hash literal must stay identical to the first string passed to the h constructor
-        // below, so change both together.
+        // This hash literal must stay identical to the first string passed to the RoomOpenHelper
+        // constructor below, so change both together.
         _database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2638865637f11b622b6f8119a22d1dca')");
       }
 
@@ -45,7 +45,8 @@ public final class StorageDatabase_Impl extends StorageDatabase {
         // Only the two entity tables are dropped; room_master_table stays.
         _database.execSQL("DROP TABLE IF EXISTS `contractions`");
         _database.execSQL("DROP TABLE IF EXISTS `users`");
-        // Entries of h are only checked for null here; a null entry throws NullPointerException.
+        // Entries of mCallbacks are only checked for null here; a null entry throws
+        // NullPointerException.
         if (StorageDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = StorageDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             Objects.requireNonNull(StorageDatabase_Impl.this.mCallbacks.get(_i));
@@ -64,7 +65,8 @@ public final class StorageDatabase_Impl extends StorageDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The field is assigned before i(_db) runs and before each entry of h receives _db.
+        // The field is assigned before internalInitInvalidationTracker(_db) runs and before each
+        // entry of mCallbacks receives _db.
         StorageDatabase_Impl.this.mDatabase = _db;
         StorageDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (StorageDatabase_Impl.this.mCallbacks != null) {
