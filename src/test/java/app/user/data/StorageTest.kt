@@ -44,7 +44,7 @@ class StorageTest {
 	fun startStorage() {
 		startKoin {
 			androidContext(context)
-			modules(MigrationList.migrations + module { single<IndexedStringSource> { IndexedStringSourceImpl(androidContext()) } })
+			modules(DataModules.modules + module { single<IndexedStringSource> { IndexedStringSourceImpl(androidContext()) } })
 		}
 	}
 

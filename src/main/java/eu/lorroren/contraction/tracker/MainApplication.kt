@@ -9,7 +9,7 @@ import app.core.AppModules
 import app.di.AppModule
 import app.di2.AllModules
 import app.ui.release.AppModuleList
-import app.user.data.MigrationList
+import app.user.data.DataModules
 import com.google.firebase.perf.FirebasePerformance
 import eu.lorroren.contraction.tracker.settings.UserPreferences
 import org.koin.android.ext.koin.androidContext
@@ -44,7 +44,7 @@ class MainApplication : Application(), Configuration.Provider {
       modules(AppModule.module)
       modules(AppModules.modules)
       modules(AllModules.modules)
-      modules(MigrationList.migrations)
+      modules(DataModules.modules)
       modules(AppModuleList.modules)
     }
 

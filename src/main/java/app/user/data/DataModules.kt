@@ -5,16 +5,16 @@ import org.koin.core.module.Module
 /**
  * Holds the Koin [Module]s that provide the data layer.
  */
-internal object MigrationList {
+internal object DataModules {
     /**
-     * Always null; the modules to load are held in migrations below.
+     * Always null; the modules to load are held in modules below.
      */
-    val NONE: MigrationList? = null
+    val NONE: DataModules? = null
 
     /**
      * List of the [Module]s to load into dependency injection.
      */
-    val migrations: List<Module> = listOf(
+    val modules: List<Module> = listOf(
         ContractionModules.storageModule,
         ContractionModules.apiModule
     )
