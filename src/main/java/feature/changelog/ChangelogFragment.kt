@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.core.AnalyticsFragment
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
 import app.ui.release.ChangelogObserver
@@ -21,7 +21,7 @@ import library.core.util.getColorFromAttr
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangelogFragment : AnalyticsFragment(),
-        ConfigurableBuilder<FragmentChangelogBinding> by ViewBindingHolderImpl<FragmentChangelogBinding>() {
+        ViewBindingHolder<FragmentChangelogBinding> by ViewBindingHolderImpl<FragmentChangelogBinding>() {
 
     override val screen: ScreenIdentifier
         get() = SettingsScreen.FULL_CHANGELOG

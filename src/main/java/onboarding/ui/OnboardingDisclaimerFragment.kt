@@ -10,7 +10,7 @@ import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentDisclaimerB
 import app.core.AnalyticsFragment
 import app.onboarding.OnboardingScreen
 import app.onboarding.ScreenIdentifier
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import library.core.util.ViewBindingHolderImpl
 import app.storage.preferences.IndexedStringSource
 import org.koin.android.ext.android.inject
@@ -18,7 +18,7 @@ import org.koin.android.ext.android.inject
 /**
  * Shows the disclaimer: the terms of use followed by the privacy policy.
  */
-class OnboardingDisclaimerFragment : AnalyticsFragment(), ConfigurableBuilder<OnboardingFragmentDisclaimerBinding> {
+class OnboardingDisclaimerFragment : AnalyticsFragment(), ViewBindingHolder<OnboardingFragmentDisclaimerBinding> {
 
     private val viewModel: IndexedStringSource by inject()
 

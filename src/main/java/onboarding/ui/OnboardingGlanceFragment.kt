@@ -9,13 +9,13 @@ import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentGlanceBindi
 import app.core.AnalyticsFragment
 import app.onboarding.OnboardingScreen
 import app.onboarding.ScreenIdentifier
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import library.core.util.ViewBindingHolderImpl
 
 /**
  * Static onboarding page reported to analytics as GLANCE.
  */
-class OnboardingGlanceFragment : AnalyticsFragment(), ConfigurableBuilder<OnboardingFragmentGlanceBinding> {
+class OnboardingGlanceFragment : AnalyticsFragment(), ViewBindingHolder<OnboardingFragmentGlanceBinding> {
 
     override val screen: ScreenIdentifier
         get() = OnboardingScreen.GLANCE

@@ -10,12 +10,12 @@ import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentPregnancyIn
 import app.core.AnalyticsFragment
 import app.onboarding.OnboardingScreen
 import app.onboarding.ScreenIdentifier
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import library.core.util.ViewBindingHolderImpl
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import unnamed.ExpectedDateHandler
 
-class PregnancyInformationFragment : AnalyticsFragment(), ConfigurableBuilder<OnboardingFragmentPregnancyInformationBinding> {
+class PregnancyInformationFragment : AnalyticsFragment(), ViewBindingHolder<OnboardingFragmentPregnancyInformationBinding> {
 
     override val screen: ScreenIdentifier
         get() = OnboardingScreen.PREGNANCY_INFO

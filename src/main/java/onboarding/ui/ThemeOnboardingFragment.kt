@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.core.AnalyticsFragment
 import app.onboarding.OnboardingScreen
 import app.onboarding.ScreenIdentifier
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentThemeBinding
 import library.core.util.ViewBindingHolderImpl
 
@@ -16,7 +16,7 @@ import library.core.util.ViewBindingHolderImpl
  * The [onboarding.ui.ThemeOnboardingFragment] displays the App theme selection during the onboarding.
  *
  */
-class ThemeOnboardingFragment : AnalyticsFragment(), ConfigurableBuilder<OnboardingFragmentThemeBinding> {
+class ThemeOnboardingFragment : AnalyticsFragment(), ViewBindingHolder<OnboardingFragmentThemeBinding> {
 
     val bindingHolder = ViewBindingHolderImpl<OnboardingFragmentThemeBinding>()
 

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import app.core.AnalyticsFragment
 import app.onboarding.OnboardingScreen
 import app.onboarding.ScreenIdentifier
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import eu.lorroren.contraction.tracker.databinding.OnboardingFragmentWelcomeBinding
 import library.core.util.ViewBindingHolderImpl
 
-class WelcomeOnboardingFragment : AnalyticsFragment(), ConfigurableBuilder<OnboardingFragmentWelcomeBinding> {
+class WelcomeOnboardingFragment : AnalyticsFragment(), ViewBindingHolder<OnboardingFragmentWelcomeBinding> {
 
     val bindingHolder = ViewBindingHolderImpl<OnboardingFragmentWelcomeBinding>()
 

@@ -9,7 +9,7 @@ import app.core.AnalyticsFragment
 import app.onboarding.ScreenIdentifier
 import app.onboarding.StatisticsItem
 import app.ui.binding.FragmentStatisticsDurationBinding
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import library.core.util.ViewBindingHolderImpl
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Duration statistics page for the session that the parent fragment selects. The selection flows
  * from the parent view model through DurationSessionObserver into durationViewModel.
  */
-class DurationStatisticsFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentStatisticsDurationBinding> {
+class DurationStatisticsFragment : AnalyticsFragment(), ViewBindingHolder<FragmentStatisticsDurationBinding> {
 
     override val screen: ScreenIdentifier = StatisticsItem.DURATION
     private val bindingHolder = ViewBindingHolderImpl<FragmentStatisticsDurationBinding>()

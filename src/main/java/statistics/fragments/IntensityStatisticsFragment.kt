@@ -9,7 +9,7 @@ import app.core.AnalyticsFragment
 import app.onboarding.ScreenIdentifier
 import app.onboarding.StatisticsItem
 import app.ui.binding.FragmentStatisticsIntensityBinding
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import library.core.util.ViewBindingHolderImpl
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Intensity statistics page for the session that the parent fragment selects. The selection flows
  * from the parent view model through IntensitySessionObserver into intensityViewModel.
  */
-class IntensityStatisticsFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentStatisticsIntensityBinding> {
+class IntensityStatisticsFragment : AnalyticsFragment(), ViewBindingHolder<FragmentStatisticsIntensityBinding> {
 
     private val bindingHolder = ViewBindingHolderImpl<FragmentStatisticsIntensityBinding>()
     override val screen: ScreenIdentifier = StatisticsItem.INTENSITY

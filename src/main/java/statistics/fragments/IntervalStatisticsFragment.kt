@@ -10,7 +10,7 @@ import app.core.AnalyticsFragment
 import app.onboarding.ScreenIdentifier
 import app.onboarding.StatisticsItem
 import app.ui.binding.StatisticsBaseBinding
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import eu.lorroren.contraction.tracker.R
 import library.core.util.ViewBindingHolderImpl
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows pause statistics for the session chosen in the parent fragment. The binding is reached
  * through bindingHolder, which requireBinding() delegates to.
  */
-class IntervalStatisticsFragment : AnalyticsFragment(), ConfigurableBuilder<StatisticsBaseBinding> {
+class IntervalStatisticsFragment : AnalyticsFragment(), ViewBindingHolder<StatisticsBaseBinding> {
 
     val intervalViewModel: IntervalStatisticsViewModel by viewModel()
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.viewbinding.ViewBinding
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 
 class ViewBindingHolderImpl<T : ViewBinding> :
-    ConfigurableBuilder<T>, LifecycleObserver {
+    ViewBindingHolder<T>, LifecycleObserver {
 
     private var _binding: T? = null
     private lateinit var fragmentName: String

@@ -10,7 +10,7 @@ import eu.lorroren.contraction.tracker.contraction.input.ContractionEditViewMode
 import app.contraction.tracker.databinding.FragmentIntensitySelectionBinding
 import app.onboarding.ContractionScreen
 import app.onboarding.ScreenIdentifier
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -25,7 +25,7 @@ import org.koin.core.parameter.parametersOf
  * the back stack.
  */
 class IntensitySelectionFragment : AnalyticsFragment(),
-    ConfigurableBuilder<FragmentIntensitySelectionBinding> by ViewBindingHolderImpl<FragmentIntensitySelectionBinding>() {
+    ViewBindingHolder<FragmentIntensitySelectionBinding> by ViewBindingHolderImpl<FragmentIntensitySelectionBinding>() {
     override val screen: ScreenIdentifier
         get() = ContractionScreen.ENTER_INTENSITY
 

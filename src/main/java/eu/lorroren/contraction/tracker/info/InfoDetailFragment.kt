@@ -15,7 +15,7 @@ import app.ui.model.InfoDetailFragmentArgs
 import app.ui.model.InfoListViewModel
 import app.ui.model.InfoObserver
 import app.core.AnalyticsFragment
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import app.onboarding.InfoScreen
 import app.onboarding.ScreenIdentifier
 import eu.lorroren.contraction.tracker.R
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class InfoDetailFragment :
     AnalyticsFragment(),
-    ConfigurableBuilder<FragmentInfoDetailBinding> by ViewBindingHolderImpl() {
+    ViewBindingHolder<FragmentInfoDetailBinding> by ViewBindingHolderImpl() {
 
     private val navArgs: InfoDetailFragmentArgs by navArgs()
 

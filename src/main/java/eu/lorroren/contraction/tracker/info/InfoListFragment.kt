@@ -19,7 +19,7 @@ import app.ui.model.ViewEventHandler
 import app.usecase.InfoIdParams
 import app.util.OneShotEvent
 import app.core.AnalyticsFragment
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import app.onboarding.InfoScreen
 import app.onboarding.ScreenIdentifier
 import eu.lorroren.contraction.tracker.R
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 
 class InfoListFragment :
     AnalyticsFragment(),
-    ConfigurableBuilder<FragmentInfoListBinding> by ViewBindingHolderImpl(),
+    ViewBindingHolder<FragmentInfoListBinding> by ViewBindingHolderImpl(),
     InfoListController.InfoActionsListener {
 
     val controller = InfoListController(this)

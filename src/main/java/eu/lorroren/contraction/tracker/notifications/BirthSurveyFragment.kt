@@ -13,7 +13,7 @@ import app.pregnancy.notify.BirthSurveyViewModel
 import app.pregnancy.notify.LocationTextWatcher
 import app.pregnancy.notify.ViewEventObserver
 import app.pregnancy.notify.ViewStateRenderer
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import com.jakewharton.rxbinding3.view.clicks
 import eu.lorroren.contraction.tracker.databinding.BirthFragmentSurveyBinding
 import io.reactivex.disposables.CompositeDisposable
@@ -22,7 +22,7 @@ import library.core.util.ViewBindingHolderImpl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ClickActionMapper
 
-class BirthSurveyFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragmentSurveyBinding> {
+class BirthSurveyFragment : AnalyticsFragment(), ViewBindingHolder<BirthFragmentSurveyBinding> {
 
     private val bindingHolder = ViewBindingHolderImpl<BirthFragmentSurveyBinding>()
 

@@ -10,7 +10,7 @@ import app.onboarding.BirthScreen
 import app.onboarding.ScreenIdentifier
 import app.pregnancy.notify.ScreeningEventObserver
 import app.pregnancy.notify.ScreeningViewModel
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import com.jakewharton.rxbinding3.view.clicks
 import eu.lorroren.contraction.tracker.databinding.BirthFragmentScreeningBinding
 import io.reactivex.disposables.CompositeDisposable
@@ -20,7 +20,7 @@ import library.core.util.ViewBindingHolderImpl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ScreeningActionHandler
 
-class ScreeningFragment : AnalyticsFragment(), ConfigurableBuilder<BirthFragmentScreeningBinding> {
+class ScreeningFragment : AnalyticsFragment(), ViewBindingHolder<BirthFragmentScreeningBinding> {
 
     private val bindingHolder = ViewBindingHolderImpl<BirthFragmentScreeningBinding>()
 

@@ -15,11 +15,11 @@ import app.settings.ThemePreferences
 import app.onboarding.BirthPresenter
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import library.core.util.ViewBindingHolderImpl
 import org.koin.android.ext.android.inject
 
-internal class ThemeFragment : AnalyticsFragment(), ConfigurableBuilder<FragmentPreferenceThemeBinding> {
+internal class ThemeFragment : AnalyticsFragment(), ViewBindingHolder<FragmentPreferenceThemeBinding> {
 	private val bindingHolder = ViewBindingHolderImpl<FragmentPreferenceThemeBinding>()
 
 	val viewModel: ThemePreferences by inject()

@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.di.FragmentStatisticsHostBinding
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jakewharton.rxbinding3.view.clicks
 import library.core.util.ViewBindingHolderImpl
@@ -20,7 +20,7 @@ import statistics.fragments.StatisticsTabStrategy
 import unnamed.StatisticsClickHandler
 import kotlin.LazyThreadSafetyMode
 
-class StatisticsHostFragment : Fragment(), ConfigurableBuilder<FragmentStatisticsHostBinding> {
+class StatisticsHostFragment : Fragment(), ViewBindingHolder<FragmentStatisticsHostBinding> {
     private val viewBindingHolder = ViewBindingHolderImpl<FragmentStatisticsHostBinding>()
     /**
      * Resolved on first access. NONE skips locking, so only touch it on the main thread.

@@ -17,7 +17,7 @@ import app.contraction.tracker.input.ContractionInputViewModel
 import app.contraction.tracker.input.UserInputObserver
 import app.onboarding.ScreenIdentifier
 import app.onboarding.ContractionScreen
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import library.core.util.ViewBindingHolderImpl
 import library.core.util.getColorFromAttr
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,7 +31,7 @@ import unnamed.TimePickerListener
  */
 class ContractionEditFragment :
     AnalyticsFragment(),
-    ConfigurableBuilder<FragmentContractionEditBinding> by ViewBindingHolderImpl() {
+    ViewBindingHolder<FragmentContractionEditBinding> by ViewBindingHolderImpl() {
 
     private val contractionArgs by navArgs<ContractionEditFragmentArgs>()
     val viewModel by viewModel<ContractionInputViewModel> { parametersOf(contractionArgs.contractionId) }

@@ -13,11 +13,11 @@ import app.settings.about.LogoLinkAction
 import app.settings.about.WebsiteLinkAction
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import library.core.util.ViewBindingHolderImpl
 
 class ImprintFragment : AnalyticsFragment(),
-    ConfigurableBuilder<FragmentSettingsImprintBinding> by ViewBindingHolderImpl<FragmentSettingsImprintBinding>() {
+    ViewBindingHolder<FragmentSettingsImprintBinding> by ViewBindingHolderImpl<FragmentSettingsImprintBinding>() {
 
     override val screen: ScreenIdentifier
         get() = SettingsScreen.IMPRINT

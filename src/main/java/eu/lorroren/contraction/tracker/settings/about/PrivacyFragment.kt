@@ -10,12 +10,12 @@ import app.storage.preferences.IndexedStringSource
 import app.core.AnalyticsFragment
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
-import app.util.ConfigurableBuilder
+import app.util.ViewBindingHolder
 import library.core.util.ViewBindingHolderImpl
 import org.koin.android.ext.android.inject
 
 class PrivacyFragment : AnalyticsFragment(),
-    ConfigurableBuilder<FragmentSettingsWebviewWrapperBinding> by ViewBindingHolderImpl<FragmentSettingsWebviewWrapperBinding>() {
+    ViewBindingHolder<FragmentSettingsWebviewWrapperBinding> by ViewBindingHolderImpl<FragmentSettingsWebviewWrapperBinding>() {
 
     override val screen: ScreenIdentifier
         get() = SettingsScreen.PRIVACY
