@@ -125,11 +125,11 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
     // Refs are shared with the listeners below, which update them
     val firstFragmentGraphId = Ref.IntRef()
     // Setup the initial NavHost Fragments; only the selected one stays attached
-    navGraphIds.forEachIndexed { navControllerIndex, navigationRedId ->
+    navGraphIds.forEachIndexed { navControllerIndex, navGraphId ->
       val fragmentTag = "bottomNavigation#$navControllerIndex"
       // Tags depend only on the index, e.g. "bottomNavigation#0" for entry_graph, so recreation
       // finds the same host.
-      val navHostFragment = fragmentManager.getOrAddNavHost(fragmentTag, navigationRedId, R.id.nav_host)
+      val navHostFragment = fragmentManager.getOrAddNavHost(fragmentTag, navGraphId, R.id.nav_host)
       val graphId = navHostFragment.navController.graph.id
       // The graph at index 0 is the start tab, used for back handling.
       if (navControllerIndex == DEFAULT_INDEX) {
@@ -176,9 +176,9 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
     )
 
     // Select the item whose graph handles the deep link of the intent
-    navGraphIds.forEachIndexed { navControllerIndex, navigationRedId ->
+    navGraphIds.forEachIndexed { navControllerIndex, navGraphId ->
       val fragmentTag = "bottomNavigation#$navControllerIndex"
-      val hostFragment = fragmentManager.getOrAddNavHost(fragmentTag, navigationRedId, R.id.nav_host)
+      val hostFragment = fragmentManager.getOrAddNavHost(fragmentTag, navGraphId, R.id.nav_host)
       // True only when this graph navigated to the intent's deep link.
       if (hostFragment.navController.handleDeepLink(intent)) {
         // Setting the same id again would fire the item-selected listener for nothing.
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
       }
     }
 
-    val fragment = DestinationChangedListener(
+    val destinationChangedListener = DestinationChangedListener(
         navBar = bottomNavigationView,
         isOnFirstFragment = isOnFirstFragment,
         fragmentManager = fragmentManager,
@@ -196,7 +196,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
         firstFragmentGraphId = firstFragmentGraphId,
         selectedNavController = liveData)
     // Keeps the bar selection and the refs in sync as the back stack changes.
-    fragmentManager.addOnBackStackChangedListener(fragment)
+    fragmentManager.addOnBackStackChangedListener(destinationChangedListener)
 
     // Update the action bar whenever the selected nav controller changes
     liveData.observe(
