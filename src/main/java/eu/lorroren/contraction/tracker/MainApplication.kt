@@ -33,7 +33,7 @@ class MainApplication : Application(), Configuration.Provider {
 
 
     // Keep the application context for static access
-    Globals.context = applicationContext.applicationContext.applicationContext
+    Globals.context = applicationContext
 
     // Start the DI container by aggregating modules
     startKoin {
