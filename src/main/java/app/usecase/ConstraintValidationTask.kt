@@ -14,6 +14,6 @@ class ConstraintValidationTask(
         val futureDateCheck = Single.fromCallable(FutureDateCheck(params.endTime))
         // zip waits for all three checks; if any one fails, the combined Single fails and nothing
         // is combined.
-        return Single.zip(overlapCheck, dateOrderCheck, futureDateCheck, SessionResultCombiner())
+        return Single.zip(overlapCheck, dateOrderCheck, futureDateCheck, CheckResultCombiner())
     }
 }
