@@ -19,9 +19,9 @@ class DurationStatisticsTask(
         } else {
             CycleStats.Data(
                     contractions,
-                    useCase.computeInterval(contractions, 3),
-                    useCase.computeInterval(contractions, 5),
-                    useCase.computeInterval(contractions, 7),
+                    useCase.computeAverage(contractions, 3),
+                    useCase.computeAverage(contractions, 5),
+                    useCase.computeAverage(contractions, 7),
             )
         }
     }

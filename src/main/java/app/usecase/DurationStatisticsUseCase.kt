@@ -19,16 +19,16 @@ class DurationStatisticsUseCase(
     }
 
     /**
-     * Fewer segments than meetPeopleThreshold gives Unknown. Otherwise the last
-     * meetPeopleThreshold are averaged; nextUp then toLong truncates, so 10 s
+     * Fewer segments than windowSize gives Unknown. Otherwise the last
+     * windowSize are averaged; nextUp then toLong truncates, so 10 s
      * and 15 s average 12.5 and yield 12.
      */
-    fun computeInterval(segments: List<Segment.Contraction>, meetPeopleThreshold: Int): AverageResult {
-        return if (segments.size < meetPeopleThreshold) {
+    fun computeAverage(segments: List<Segment.Contraction>, windowSize: Int): AverageResult {
+        return if (segments.size < windowSize) {
             AverageResult.Unknown
         } else {
             AverageResult.Average(segments
-                    .takeLast(meetPeopleThreshold)
+                    .takeLast(windowSize)
                     .map { it.durationSeconds }
                     .average().nextUp().toLong()
             )

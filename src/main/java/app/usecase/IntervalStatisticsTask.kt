@@ -20,9 +20,9 @@ class IntervalStatisticsTask(
         } else {
             StatsState.Measured(
                 pauses,
-                useCase.computeInterval(pauses, 3),
-                useCase.computeInterval(pauses, 5),
-                useCase.computeInterval(pauses, 7)
+                useCase.computeAverage(pauses, 3),
+                useCase.computeAverage(pauses, 5),
+                useCase.computeAverage(pauses, 7)
             )
         }
     }

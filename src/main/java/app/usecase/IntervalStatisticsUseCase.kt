@@ -20,15 +20,15 @@ class IntervalStatisticsUseCase(
 
     /**
      * Same rule as the duration version but over pause lengths: fewer pauses than
-     * meetPeopleThreshold gives Unknown. With pauses of 60, 90, 120, 150 s and threshold 3, the
+     * windowSize gives Unknown. With pauses of 60, 90, 120, 150 s and window size 3, the
      * last three are averaged, giving 120.
      */
-    fun computeInterval(segments: List<Segment.Pause>, meetPeopleThreshold: Int): AverageResult {
-        return if (segments.size < meetPeopleThreshold) {
+    fun computeAverage(segments: List<Segment.Pause>, windowSize: Int): AverageResult {
+        return if (segments.size < windowSize) {
             AverageResult.Unknown
         } else {
             AverageResult.Average(segments
-                    .takeLast(meetPeopleThreshold)
+                    .takeLast(windowSize)
                     .map { it.pauseDurationSeconds }
                     .average().nextUp().toLong()
             )
