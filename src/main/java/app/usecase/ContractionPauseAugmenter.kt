@@ -7,11 +7,11 @@ class ContractionPauseAugmenter(
         private val receiver: ContractionSessionsUseCase
 ) : (List<Segment.Contraction>) -> List<Segment> {
 
-    override fun invoke(receiver: List<Segment.Contraction>): List<Segment> {
+    override fun invoke(contractions: List<Segment.Contraction>): List<Segment> {
         val pauses: MutableList<Segment.Pause> = mutableListOf()
-        if (receiver.isNotEmpty()) {
-            var previous = receiver[0]
-            for (current in receiver.drop(1)) {
+        if (contractions.isNotEmpty()) {
+            var previous = contractions[0]
+            for (current in contractions.drop(1)) {
                 // abs() keeps overlapping or out-of-order pairs positive; seconds drops any
                 // sub-second part.
                 val pauseDuration = Duration.between(previous.endTimeTruncated, current.startTimeTruncated).abs()
@@ -21,9 +21,9 @@ class ContractionPauseAugmenter(
         }
         // n contractions give n-1 pauses, interleaved C0, P0, C1, P1, C2; empty input returns an
         // empty list.
-        return (0 until (receiver.size + pauses.size)).map {
+        return (0 until (contractions.size + pauses.size)).map {
             if (it % 2 == 0) {
-                receiver[it / 2]
+                contractions[it / 2]
             } else {
                 pauses[(it - 1) / 2]
             }
