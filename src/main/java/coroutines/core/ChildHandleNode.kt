@@ -2,8 +2,8 @@ package coroutines.core
 
 import java.util.concurrent.CancellationException
 
-class ChildHandleNode(func: JobSupport, val childJob: ChildJob) :
-    JobNode<JobSupport>(func), ChildHandle {
+class ChildHandleNode(parent: JobSupport, val childJob: ChildJob) :
+    JobNode<JobSupport>(parent), ChildHandle {
     override fun invoke(cause: Throwable) {
         childJob.parentCancelled(job)
     }
