@@ -6,7 +6,7 @@ import app.data.model.UserData
 import io.reactivex.functions.Function
 
 /**
- * Same mapping as UserEntityMapper and used by observeUser, so any change to one must be copied to
+ * Same mapping as UserEntityMapper and used by streamUserById, so any change to one must be copied to
  * the other.
  */
 internal object UserEntityConverter : Function<UserData, User> {
