@@ -9,7 +9,7 @@ import eu.lorroren.contraction.tracker.settings.UserPreferences
  * Apply changes of the usage report switch when it is clicked.
  */
 internal class AnalyticsSwitchListener(
-    private val owner: SwitchPreferenceInit,
+    private val owner: UsageReportSwitchBinder,
     private val myPref: SwitchPreferenceCompat
 ) : Preference.OnPreferenceClickListener {
 

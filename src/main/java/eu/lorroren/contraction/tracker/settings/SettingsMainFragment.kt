@@ -5,12 +5,12 @@ import androidx.core.content.ContextCompat
 import androidx.preference.Preference
 import app.settings.AppInfoPreferenceBinder
 import app.settings.BaseSettingsFragment
-import app.settings.DarkModeSwitchBinder
+import app.settings.CrashReportSwitchBinder
 import app.settings.DebugPreferenceBinder
 import app.settings.ImprintPreferenceBinder
 import app.settings.OpenChangelogListener
 import app.settings.PrivacyPreferenceBinder
-import app.settings.SwitchPreferenceInit
+import app.settings.UsageReportSwitchBinder
 import app.settings.TermsPreferenceBinder
 import app.settings.ThemeSettingsPreferenceInit
 import app.ui.release.ChangelogActions
@@ -36,8 +36,8 @@ class SettingsMainFragment : BaseSettingsFragment() {
 
 		bindPreference(R.string.pref_key_preference_theme, ThemeSettingsPreferenceInit(this))
 
-		bindPreference(R.string.pref_key_privacy_crash, DarkModeSwitchBinder(this))
-		bindPreference(R.string.pref_key_privacy_usage, SwitchPreferenceInit(this))
+		bindPreference(R.string.pref_key_privacy_crash, CrashReportSwitchBinder(this))
+		bindPreference(R.string.pref_key_privacy_usage, UsageReportSwitchBinder(this))
 
 		bindPreference(R.string.pref_key_about_app_info, AppInfoPreferenceBinder(this))
 		bindPreference(R.string.pref_key_about_imprint, ImprintPreferenceBinder(this))

@@ -10,7 +10,7 @@ import eu.lorroren.contraction.tracker.settings.UserPreferences
 /**
  * Initialize the crash report switch from the stored setting and apply changes when it is clicked.
  */
-class DarkModeSwitchBinder(private val fragment: SettingsMainFragment) : (SwitchPreferenceCompat) -> Unit {
+class CrashReportSwitchBinder(private val fragment: SettingsMainFragment) : (SwitchPreferenceCompat) -> Unit {
 
     override fun invoke(preference: SwitchPreferenceCompat) {
         // The switch shows the stored crash report setting before any click.
