@@ -14,13 +14,11 @@ internal class AnalyticsSwitchListener(
 ) : Preference.OnPreferenceClickListener {
 
     override fun onPreferenceClick(updatedPreference: Preference?): Boolean {
-        val clickedSwitch = updatedPreference as? SwitchPreferenceCompat
         // Reads myPref.isChecked, not the clicked argument, for logging, storage and tracking.
         owner.fragment.analytics.logEvent(AnalyticsEvent.SettingsUsageChanged(myPref.isChecked))
 
         // Store the setting and apply it to usage tracking.
-        val enabled = myPref.isChecked
-        UserPreferences.usageReportsActivated = enabled
+        UserPreferences.usageReportsActivated = myPref.isChecked
         // Stored first, then applied to tracking; the click is always reported handled.
         owner.fragment.analytics.setCollectionEnabled(myPref.isChecked)
         return true

@@ -16,13 +16,11 @@ class CrashReportSwitchBinder(private val fragment: SettingsMainFragment) : (Swi
         // The switch shows the stored crash report setting before any click.
         preference.isChecked = UserPreferences.crashReportsActivated
         preference.onPreferenceClickListener = Preference.OnPreferenceClickListener { updatedPreference ->
-            val clickedSwitch = updatedPreference as? SwitchPreferenceCompat
             // Logs preference.isChecked, not the clicked argument.
             fragment.analytics.logEvent(AnalyticsEvent.SettingsCrashreportChanged(preference.isChecked))
 
             // Store the setting and apply it to crash report collection.
-            val enabled = preference.isChecked
-            UserPreferences.crashReportsActivated = enabled
+            UserPreferences.crashReportsActivated = preference.isChecked
             // Applied after storing, so the saved flag and live collection agree.
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(preference.isChecked)
 
