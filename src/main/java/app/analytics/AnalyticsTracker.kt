@@ -3,7 +3,7 @@ package app.analytics
 import android.app.Activity
 import android.content.Context
 import app.onboarding.AnalyticsEvent
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import eu.lorroren.contraction.tracker.settings.UserPreferences
 import io.reactivex.Single
@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * Provide the ability to send a screen view event to the Firebase.
  */
-class AnalyticsTracker(private val context: Context) : BirthPresenter {
+class AnalyticsTracker(private val context: Context) : Analytics {
 
     /**
      * Must be set through setActivity before trackScreen runs, otherwise reading it throws

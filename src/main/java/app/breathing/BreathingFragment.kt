@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.core.AnalyticsFragment
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.onboarding.ContractionScreen
 import app.onboarding.ScreenIdentifier
 import app.ui.binding.FragmentBreathingBinding
@@ -35,7 +35,7 @@ class BreathingFragment : AnalyticsFragment() {
 
     private var pulse: AnimatorSet? = null
 
-    private val analytics by inject<BirthPresenter>()
+    private val analytics by inject<Analytics>()
 
     /**
      * Ring offset from the center: 50 dp turned into pixels with the system density, e.g. 100 px

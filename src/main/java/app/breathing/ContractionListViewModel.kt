@@ -3,7 +3,7 @@ package app.breathing
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.onboarding.AnalyticsEvent
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.usecase.ContractionSessionsUseCase
 import app.usecase.DeleteContractionUseCase
 import app.usecase.UndoContractionUseCase
@@ -23,7 +23,7 @@ import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 
 class ContractionListViewModel(
-  val analyticsProvider: BirthPresenter,
+  val analyticsProvider: Analytics,
   splitContractionsIntoSessions: ContractionSessionsUseCase,
   private val deleteContraction: DeleteContractionUseCase,
   val undoDeletion: UndoContractionUseCase

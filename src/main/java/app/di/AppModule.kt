@@ -3,7 +3,7 @@ package app.di
 import app.analytics.AnalyticsTracker
 import app.breathing.ContractionListViewModel
 import app.contraction.tracker.input.ContractionInputViewModel
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.pregnancy.notify.BirthSurveyViewModel
 import app.pregnancy.notify.EndOfPregnancyNotificationFactory
 import app.pregnancy.notify.EndOfPregnancyScheduler
@@ -42,7 +42,7 @@ object AppModule {
         viewModel(definition = IntervalStatisticsViewModelDefinition)
         viewModel(definition = SessionNavigationViewModelDefinition)
         viewModel(definition = TrackerViewModelDefinition)
-        single<BirthPresenter> { AnalyticsTracker(androidContext()) }
+        single<Analytics> { AnalyticsTracker(androidContext()) }
         viewModel { ContractionListViewModel(get(), get(), get(), get()) }
         viewModel { (contractionId: Long) -> ContractionEditViewModel(contractionId, get(), get()) }
         viewModel { (contractionId: Long) -> ContractionInputViewModel(contractionId, get(), get(), get()) }

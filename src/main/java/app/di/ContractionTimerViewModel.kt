@@ -2,7 +2,7 @@ package app.di
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.storage.repository.ContractionRepository
 import app.tracking.state.ContractionTracker
 import app.tracking.state.ContractionTracker.TrackingState
@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers.io
 
 class ContractionTimerViewModel(
-    analyticsProvider: BirthPresenter,
+    analyticsProvider: Analytics,
     trackingTimer: ContractionTracker,
     contractionStore: ContractionRepository
 ) : ViewModel() {

@@ -1,7 +1,7 @@
 package onboarding.ui
 
 import app.model.PregnancyCount
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.pregnancy.notify.EndOfPregnancyScheduler
 import app.usecase.CreateUserUseCase
 import androidx.lifecycle.MutableLiveData
@@ -12,7 +12,7 @@ import java.time.LocalDate
 
 class OnboardingViewModel(
     val createUserUseCase: CreateUserUseCase,
-    val analytics: BirthPresenter,
+    val analytics: Analytics,
     val notificationManager: EndOfPregnancyScheduler
 ) : ViewModel() {
 

@@ -2,7 +2,7 @@ package app.pregnancy.notify
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.usecase.SurveyUseCase
 import app.util.OneShotEvent
 import io.reactivex.disposables.CompositeDisposable
@@ -13,7 +13,7 @@ import java.time.LocalDateTime
  * Holds the birth survey answers. analytics stays public because the save handlers log through it.
  */
 class BirthSurveyViewModel(
-  val analytics: BirthPresenter,
+  val analytics: Analytics,
   val saveSurveyResult: SurveyUseCase
 ) : ViewModel() {
 

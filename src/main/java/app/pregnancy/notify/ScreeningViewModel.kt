@@ -2,7 +2,7 @@ package app.pregnancy.notify
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.util.OneShotEvent
 import io.reactivex.disposables.CompositeDisposable
 
@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 class ScreeningViewModel(
   val notificationManager: EndOfPregnancyScheduler,
-  val analytics: BirthPresenter
+  val analytics: Analytics
 ) : ViewModel() {
 
   private val disposables = CompositeDisposable()

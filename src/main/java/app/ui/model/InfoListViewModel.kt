@@ -10,7 +10,7 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import kotlin.math.roundToInt
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.util.OneShotEvent
 import app.model.BirthdateEntity.DueDateOffset
 import app.model.BirthdateEntity.PregnancyPhase
@@ -22,7 +22,7 @@ import app.usecase.UserBirthdateUseCase
 import timber.log.Timber
 
 class InfoListViewModel(
-    analyticsProvider: BirthPresenter,
+    analyticsProvider: Analytics,
     val getInfoByIdOnce: InfoByIdUseCase,
     setExpectedBirthdateOnceUsecase: ExpectedBirthdateUseCase,
     getInfosOnce: InfoListUseCase,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.onboarding.AnalyticsEvent
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -12,7 +12,7 @@ class AppStartAnalyticsLifecycleObserver(
     private val themeName: String
 ) : LifecycleObserver, KoinComponent {
 
-    private val tracker: BirthPresenter by inject()
+    private val tracker: Analytics by inject()
 
     /**
      * ON_CREATE reaches this observer once per owner creation, even when it is added after the

@@ -2,7 +2,7 @@ package app.contraction.tracker.input
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.storage.repository.ContractionRepository
 import app.usecase.CheckResult
 import app.usecase.ContractionConstraintUseCase
@@ -28,7 +28,7 @@ class ContractionInputViewModel(
     val contractionId: Long,
     val contractionStore: ContractionRepository,
     private val checkEditConstraints: ContractionConstraintUseCase,
-    val analyticsProvider: BirthPresenter
+    val analyticsProvider: Analytics
 ) : ViewModel(), KoinComponent {
     val scheduler by inject<Scheduler>()
     val inputState = MutableLiveData<OneShotEvent<EditState>>()

@@ -19,7 +19,7 @@ import app.di.StateConsumer
 import app.di.FabClickHandler
 import app.di.ViewBindingHost
 import app.di.ContractionTimerViewModel
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.settings.ThemePreferences
 import app.ui.binding.HomeScreenBinding
 import app.ui.navigation.DestinationChangedListener
@@ -50,7 +50,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
   val viewModel get() = viewModelLazy.value
 
   private val analyticsLazy = lazy(LazyThreadSafetyMode.NONE) {
-    get<BirthPresenter>()
+    get<Analytics>()
   }
   override val rootView: View
     get() = binding.root

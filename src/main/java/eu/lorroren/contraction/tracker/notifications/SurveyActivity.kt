@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.contraction.ui.applyTheme
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.settings.ThemePreferences
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.databinding.BirthActivitySurveyBinding
@@ -22,7 +22,7 @@ class SurveyActivity : AppCompatActivity() {
         BirthActivitySurveyBinding.inflate(layoutInflater)
     }
 
-    private val eventBus by inject<BirthPresenter>()
+    private val analytics by inject<Analytics>()
 
     val navController by lazy {
         (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
@@ -35,7 +35,7 @@ class SurveyActivity : AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
 
-        eventBus.setActivity(this)
+        analytics.setActivity(this)
 
         setContentView(binding.root)
 

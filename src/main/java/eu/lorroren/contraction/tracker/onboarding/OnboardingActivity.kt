@@ -6,7 +6,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import eu.lorroren.contraction.tracker.databinding.ActivityOnboardingBinding
 import app.contraction.ui.applyTheme
 import app.settings.ThemePreferences
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import onboarding.ui.ClickEventObserver
@@ -27,7 +27,7 @@ class OnboardingActivity : AppCompatActivity() {
 		ActivityOnboardingBinding.inflate(layoutInflater)
 	}
 
-	val tracker: BirthPresenter by inject()
+	val tracker: Analytics by inject()
 	private val settings: ThemePreferences by inject()
 
 	override fun onCreate(savedInstanceState: Bundle?) {

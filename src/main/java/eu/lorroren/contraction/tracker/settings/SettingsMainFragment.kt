@@ -16,14 +16,14 @@ import app.settings.ThemeSettingsPreferenceInit
 import app.ui.release.ChangelogActions
 import eu.lorroren.contraction.tracker.BuildConfig
 import eu.lorroren.contraction.tracker.R
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
 import library.core.util.getColorFromAttr
 import org.koin.android.ext.android.inject
 
 class SettingsMainFragment : BaseSettingsFragment() {
-	val analytics: BirthPresenter by inject()
+	val analytics: Analytics by inject()
 
 	private val appData: ChangelogActions by inject()
 

@@ -12,7 +12,7 @@ import app.core.AnalyticsFragment
 import app.settings.AppTheme
 import app.settings.ThemeChangeConsumer
 import app.settings.ThemePreferences
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
 import app.util.ViewBindingHolder
@@ -23,7 +23,7 @@ internal class ThemeFragment : AnalyticsFragment(), ViewBindingHolder<FragmentPr
 	private val bindingHolder = ViewBindingHolderImpl<FragmentPreferenceThemeBinding>()
 
 	val viewModel: ThemePreferences by inject()
-	val tracker: BirthPresenter by inject()
+	val tracker: Analytics by inject()
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
 		bindingHolder.attachBinding(FragmentPreferenceThemeBinding.inflate(layoutInflater), this) {

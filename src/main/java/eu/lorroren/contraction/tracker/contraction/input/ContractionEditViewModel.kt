@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.model.Intensity
 import app.model.Segment
 import app.storage.repository.ContractionRepository
@@ -18,7 +18,7 @@ import timber.log.Timber
 class ContractionEditViewModel(
     val contractionId: Long,
     val contractionStore: ContractionRepository,
-    val analytics: BirthPresenter
+    val analytics: Analytics
 ) : ViewModel(), KoinComponent {
 
     /**

@@ -12,7 +12,7 @@ import app.settings.ThemePreferences
 import app.contraction.ui.applyTheme
 import app.contraction.tracker.input.ContractionEditActivityArgs
 import app.contraction.tracker.input.ContractionInputViewModel
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -33,7 +33,7 @@ class ContractionEditActivity : AppCompatActivity() {
     private val binding: ActivityContractionEditBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityContractionEditBinding.inflate(layoutInflater)
     }
-    private val eventBus by inject<BirthPresenter>()
+    private val eventBus by inject<Analytics>()
     // The host sits in a FragmentContainerView, whose view has no NavController yet in onCreate.
     private val navController by lazy { (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController }
 

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import app.onboarding.ScreenIdentifier
 import app.onboarding.SettingsScreen
 import org.koin.android.ext.android.inject
@@ -18,7 +18,7 @@ import timber.log.Timber
 
 class AppInfoSettingsFragment : BaseSettingsFragment() {
 
-    private val analytics: BirthPresenter by inject()
+    private val analytics: Analytics by inject()
 
     private val compositeDisposable = CompositeDisposable()
 

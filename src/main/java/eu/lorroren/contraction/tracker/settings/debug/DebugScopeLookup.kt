@@ -1,17 +1,17 @@
 package eu.lorroren.contraction.tracker.settings.debug
 
 import android.content.ComponentCallbacks
-import app.onboarding.BirthPresenter
+import app.onboarding.Analytics
 import org.koin.android.ext.android.getKoin
 
 class DebugScopeLookup(private val callbacks: ComponentCallbacks, qualifier: Any?, parameters: Any?) :
-    Function0<BirthPresenter> {
+    Function0<Analytics> {
 
     /**
      * Reads the global Koin container on each call. Qualifier and parameters are accepted but
      * ignored.
      */
-    override fun invoke(): BirthPresenter {
-        return callbacks.getKoin().get(BirthPresenter::class, null, null)
+    override fun invoke(): Analytics {
+        return callbacks.getKoin().get(Analytics::class, null, null)
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * setCollectionEnabled toggles tracking, while trackScreen needs the Activity from setActivity.
  */
-interface BirthPresenter {
+interface Analytics {
 
   fun setActivity(activity: Activity)
   fun appInstanceId(): Single<String>
