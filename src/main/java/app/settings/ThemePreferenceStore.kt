@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.appcompat.app.AppCompatDelegate
 import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.settings.UserPreferences
 
@@ -11,7 +12,7 @@ class ThemePreferenceStore : ThemePreferences {
     /**
      * Read once at construction; later writes go to UserPreferences before the field.
      */
-    override var isEnabled: Boolean = UserPreferences.darkMode
+    override var isDarkMode: Boolean = UserPreferences.darkMode
         set(value) {
             UserPreferences.darkMode = value
             field = value
@@ -23,14 +24,14 @@ class ThemePreferenceStore : ThemePreferences {
             field = value
         }
 
-    // Night mode value: 2 when dark mode is enabled, otherwise 1.
-    override val titleRes: Int
-        get() = if (isEnabled) 2 else 1
+    // Night mode value: MODE_NIGHT_YES when dark mode is enabled, otherwise MODE_NIGHT_NO.
+    override val nightMode: Int
+        get() = if (isDarkMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
 
     /**
      * Reads UserPreferences.theme, not the field; DEFAULT shares the green style.
      */
-    override val summaryRes: Int
+    override val themeStyleRes: Int
         get() = when (UserPreferences.theme) {
             AppTheme.DEFAULT, AppTheme.GREEN -> R.style.Theme_Emily_Green
             AppTheme.RED -> R.style.Theme_Emily_Red

@@ -1,15 +1,14 @@
 package app.settings
 
-import androidx.annotation.StringRes
+import androidx.annotation.StyleRes
 
 /**
- * titleRes and summaryRes must hold string resource ids.
+ * nightMode holds an AppCompatDelegate night mode and themeStyleRes a style resource id.
  */
 interface ThemePreferences {
-  @get:StringRes
-  val titleRes: Int
-  @get:StringRes
-  val summaryRes: Int
+  val nightMode: Int
+  @get:StyleRes
+  val themeStyleRes: Int
   var theme: AppTheme
-  var isEnabled: Boolean
+  var isDarkMode: Boolean
 }

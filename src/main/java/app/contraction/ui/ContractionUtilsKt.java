@@ -44,7 +44,7 @@ import app.settings.ThemePreferences;
 
 public final class ContractionUtilsKt {
     /**
-     * The theme id comes from getSummaryRes, not a theme-named getter. setTheme only affects views
+     * The theme id comes from getThemeStyleRes. setTheme only affects views
      * inflated after it runs, so call this before the layout is set.
      */
     public static final void applyTheme(AppCompatActivity activity, ThemePreferences themePreferences) {
@@ -52,8 +52,8 @@ public final class ContractionUtilsKt {
         Intrinsics.checkNotNullParameter(themePreferences, "provider");
         AppCompatDelegate delegate = activity.getDelegate();
         Intrinsics.checkNotNullExpressionValue(delegate, "delegate");
-        delegate.setLocalNightMode(themePreferences.getTitleRes());
-        activity.setTheme(themePreferences.getSummaryRes());
+        delegate.setLocalNightMode(themePreferences.getNightMode());
+        activity.setTheme(themePreferences.getThemeStyleRes());
     }
 
     public static final MaterialDatePicker<Long> createUtcDatePicker(LocalDate localDate, Function1<? super Long, Unit> positiveButtonClickListener) {

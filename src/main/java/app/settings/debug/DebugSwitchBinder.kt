@@ -4,13 +4,13 @@ import androidx.preference.SwitchPreferenceCompat
 import eu.lorroren.contraction.tracker.settings.debug.DebugSettingsFragment
 
 /**
- * Seeds the switch from the stored isEnabled flag and attaches the toggle listener.
+ * Seeds the switch from the stored dark mode flag and attaches the toggle listener.
  */
 internal class DebugSwitchBinder(val fragment: DebugSettingsFragment) :
   (SwitchPreferenceCompat) -> Unit {
 
   override fun invoke(switchPref: SwitchPreferenceCompat) {
-    switchPref.isChecked = fragment.updateLookupDelegate.value.isEnabled
+    switchPref.isChecked = fragment.updateLookupDelegate.value.isDarkMode
     switchPref.onPreferenceClickListener = DebugThemeSwitchListener(this, switchPref)
   }
 }

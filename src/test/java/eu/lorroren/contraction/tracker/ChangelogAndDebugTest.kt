@@ -89,7 +89,7 @@ class ChangelogAndDebugTest : TabTest() {
 		clickRow("Reset update info")
 		assertTrue(highlightDue)
 		clickRow("Dark mode")
-		assertTrue(KoinJavaComponent.get(ThemePreferences::class.java).isEnabled)
+		assertTrue(KoinJavaComponent.get(ThemePreferences::class.java).isDarkMode)
 		// start onboarding, which ends this screen
 		clickRow("Start onboarding")
 		assertEquals(OnboardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
