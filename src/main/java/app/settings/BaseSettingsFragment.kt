@@ -46,11 +46,11 @@ abstract class BaseSettingsFragment : PreferenceFragmentCompat(), AnalyticsScree
     /**
      * Hook for subclasses, called from [onDestroyView].
      */
-    open fun onPostResume() {}
+    open fun onViewDestroyed() {}
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Runs after super.W(), so the parent's work is done first.
-        onPostResume()
+        // Runs after super.onDestroyView(), so the parent's work is done first.
+        onViewDestroyed()
     }
 }
