@@ -9,7 +9,7 @@ internal class DebugClearDataClickListener(private val fragment: DebugSettingsFr
   override fun onPreferenceClick(preference: Preference?): Boolean {
 
     // Clears the data first, then recreates, so the rebuilt screens show the emptied state.
-    fragment.serviceLookupDelegate.value.recordVisit()
+    fragment.changelogActionsDelegate.value.recordVisit()
         .blockingAwait()
     fragment.requireActivity()
         .recreate()

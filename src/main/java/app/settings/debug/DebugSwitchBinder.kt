@@ -10,7 +10,7 @@ internal class DebugSwitchBinder(val fragment: DebugSettingsFragment) :
   (SwitchPreferenceCompat) -> Unit {
 
   override fun invoke(switchPref: SwitchPreferenceCompat) {
-    switchPref.isChecked = fragment.updateLookupDelegate.value.isDarkMode
+    switchPref.isChecked = fragment.themePreferencesDelegate.value.isDarkMode
     switchPref.onPreferenceClickListener = DebugThemeSwitchListener(this, switchPref)
   }
 }

@@ -12,7 +12,7 @@ internal class DebugThemeSwitchListener(
    * By the time this runs the switch has already toggled, so isChecked holds the new state.
    */
   override fun onPreferenceClick(preference: Preference?): Boolean {
-    owner.fragment.updateLookupDelegate.value.isDarkMode = switchPref.isChecked
+    owner.fragment.themePreferencesDelegate.value.isDarkMode = switchPref.isChecked
 
     // Recreates the activity so the changed flag takes effect on screen.
     owner.fragment.requireActivity().recreate()

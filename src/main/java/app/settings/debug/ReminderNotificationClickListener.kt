@@ -10,7 +10,7 @@ internal class ReminderNotificationClickListener(
   override fun onPreferenceClick(preference: Preference?): Boolean {
 
     // Builds the end-of-pregnancy notification on demand, for testing from the debug menu.
-    val notification = owner.fragment.featureLookupDelegate.value
+    val notification = owner.fragment.notificationFactoryDelegate.value
         .createNotification(EndOfPregnancyNotificationFactory.NotificationCategory.END_OF_PREGNANCY)
     // Passes the built notification and its id to the notification manager.
     NotificationManagerCompat.from(owner.fragment.requireContext()).notify(notification.id, notification.notificationBuilder

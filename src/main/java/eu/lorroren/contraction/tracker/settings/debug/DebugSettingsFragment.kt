@@ -21,14 +21,14 @@ class DebugSettingsFragment : BaseSettingsFragment() {
      * These lookups resolve from Koin only on first access. NONE skips locking, so read them from
      * the main thread only.
      */
-    internal val serviceLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugServiceLookup(this, null, null))
-    val serviceLookup by serviceLookupDelegate
-    internal val updateLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugUpdateLookup(this, null, null))
-    val updateLookup by updateLookupDelegate
-    internal val scopeLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugScopeLookup(this, null, null))
-    val scopeLookup by scopeLookupDelegate
-    internal val featureLookupDelegate = lazy(LazyThreadSafetyMode.NONE, DebugFeatureLookup(this, null, null))
-    val featureLookup by featureLookupDelegate
+    internal val changelogActionsDelegate = lazy(LazyThreadSafetyMode.NONE, DebugChangelogActionsLookup(this, null, null))
+    val changelogActions by changelogActionsDelegate
+    internal val themePreferencesDelegate = lazy(LazyThreadSafetyMode.NONE, DebugThemePreferencesLookup(this, null, null))
+    val themePreferences by themePreferencesDelegate
+    internal val analyticsDelegate = lazy(LazyThreadSafetyMode.NONE, DebugAnalyticsLookup(this, null, null))
+    val analytics by analyticsDelegate
+    internal val notificationFactoryDelegate = lazy(LazyThreadSafetyMode.NONE, DebugNotificationFactoryLookup(this, null, null))
+    val notificationFactory by notificationFactoryDelegate
 
     override val screen: ScreenIdentifier = SettingsScreen.DEBUG
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import app.settings.ThemePreferences
 import org.koin.android.ext.android.getKoin
 
-class DebugUpdateLookup(private val callbacks: ComponentCallbacks, qualifier: Any?, parameters: Any?) :
+class DebugThemePreferencesLookup(private val callbacks: ComponentCallbacks, qualifier: Any?, parameters: Any?) :
     Function0<ThemePreferences> {
 
     /**

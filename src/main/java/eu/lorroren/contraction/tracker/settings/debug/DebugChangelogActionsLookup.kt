@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import app.ui.release.ChangelogActions
 import org.koin.android.ext.android.getKoin
 
-class DebugServiceLookup(private val callbacks: ComponentCallbacks, qualifier: Any?, parameters: Any?) :
+class DebugChangelogActionsLookup(private val callbacks: ComponentCallbacks, qualifier: Any?, parameters: Any?) :
     Function0<ChangelogActions> {
 
     /**

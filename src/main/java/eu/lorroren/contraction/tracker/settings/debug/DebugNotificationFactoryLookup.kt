@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import app.pregnancy.notify.EndOfPregnancyNotificationFactory
 import org.koin.android.ext.android.getKoin
 
-class DebugFeatureLookup(private val callbacks: ComponentCallbacks, qualifier: Any?, parameters: Any?) :
+class DebugNotificationFactoryLookup(private val callbacks: ComponentCallbacks, qualifier: Any?, parameters: Any?) :
     Function0<EndOfPregnancyNotificationFactory> {
 
     /**

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import app.onboarding.Analytics
 import org.koin.android.ext.android.getKoin
 
-class DebugScopeLookup(private val callbacks: ComponentCallbacks, qualifier: Any?, parameters: Any?) :
+class DebugAnalyticsLookup(private val callbacks: ComponentCallbacks, qualifier: Any?, parameters: Any?) :
     Function0<Analytics> {
 
     /**
