@@ -9,7 +9,7 @@ import app.settings.debug.ClearUserNameBinder
 import app.settings.debug.CrashClickListener
 import app.settings.debug.DebugClearDataClickListener
 import app.settings.debug.DebugOnboardingBinder
-import app.settings.debug.DebugSwitchBinder
+import app.settings.debug.DebugDarkModeSwitchBinder
 import app.settings.debug.IntervalPreferenceInit
 import app.settings.debug.NonFatalLogClickListener
 import app.settings.debug.ReminderNotificationBinder
@@ -55,7 +55,7 @@ class DebugSettingsFragment : BaseSettingsFragment() {
 
         // The binders that take this fragment may need its context or its lookups. The objects
         // passed alone need no fragment.
-        bindPreference(R.string.pref_key_debug_dark_mode, DebugSwitchBinder(this))
+        bindPreference(R.string.pref_key_debug_dark_mode, DebugDarkModeSwitchBinder(this))
         bindPreference(R.string.pref_key_debug_start_onboarding, DebugOnboardingBinder(this))
         bindPreference(R.string.pref_key_debug_delete_user, ClearUserNameBinder)
         bindPreference(R.string.pref_key_debug_pregnancy_notification, ReminderNotificationBinder(this))

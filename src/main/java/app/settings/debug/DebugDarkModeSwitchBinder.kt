@@ -6,11 +6,11 @@ import eu.lorroren.contraction.tracker.settings.debug.DebugSettingsFragment
 /**
  * Seeds the switch from the stored dark mode flag and attaches the toggle listener.
  */
-internal class DebugSwitchBinder(val fragment: DebugSettingsFragment) :
+internal class DebugDarkModeSwitchBinder(val fragment: DebugSettingsFragment) :
   (SwitchPreferenceCompat) -> Unit {
 
   override fun invoke(switchPref: SwitchPreferenceCompat) {
     switchPref.isChecked = fragment.themePreferencesDelegate.value.isDarkMode
-    switchPref.onPreferenceClickListener = DebugThemeSwitchListener(this, switchPref)
+    switchPref.onPreferenceClickListener = DebugDarkModeSwitchListener(this, switchPref)
   }
 }

@@ -3,8 +3,8 @@ package app.settings.debug
 import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 
-internal class DebugThemeSwitchListener(
-  private val owner: DebugSwitchBinder,
+internal class DebugDarkModeSwitchListener(
+  private val owner: DebugDarkModeSwitchBinder,
   private val switchPref: SwitchPreferenceCompat
 ) : Preference.OnPreferenceClickListener {
 
