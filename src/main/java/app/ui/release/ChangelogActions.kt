@@ -7,8 +7,8 @@ import io.reactivex.Single
  * Recording calls return Completable; the highlight query returns a Single flag.
  */
 interface ChangelogActions {
-    fun recordVisit(): Completable
-    fun observeHighlightDisplayed(): Single<Boolean>
+    fun resetChangelogVersions(): Completable
+    fun shouldDisplayHighlight(): Single<Boolean>
     fun recordHighlightDisplay(): Completable
     fun recordChangelogVisit(): Completable
 }

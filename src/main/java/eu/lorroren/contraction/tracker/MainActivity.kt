@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
     // selected item.
     if (savedInstanceState == null) setupBottomNavigation()
     // The update highlight shows once on start while it is due.
-    if (savedInstanceState == null && get<ChangelogActions>().observeHighlightDisplayed().blockingGet())
+    if (savedInstanceState == null && get<ChangelogActions>().shouldDisplayHighlight().blockingGet())
       UpdateHighlightDialogFragment().show(supportFragmentManager, null)
 
     ViewClickObservable(binding.floatingActionButton)

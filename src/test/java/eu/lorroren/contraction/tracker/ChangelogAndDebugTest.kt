@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChangelogAndDebugTest : TabTest() {
 
-	private val highlightDue get() = ApplicationData.observeHighlightDisplayed().blockingGet()
+	private val highlightDue get() = ApplicationData.shouldDisplayHighlight().blockingGet()
 
 	@Test
 	fun whatsNewListsTheVersionsNewestFirstAndRecordsTheVisit() {

@@ -103,7 +103,7 @@ class SettingsTabTest : TabTest() {
 	fun whatsNewBadgeShowsWhileTheChangelogIsUnseen() {
 		openSettings()
 		val whatsNew = (screen as PreferenceFragmentCompat).findPreference<Preference>("pref_key_about_whats_new")!!
-		ApplicationData.recordVisit().blockingAwait()
+		ApplicationData.resetChangelogVersions().blockingAwait()
 		controller.pause().resume()
 		assertNotNull(whatsNew.icon)
 		ApplicationData.recordHighlightDisplay().blockingAwait()

@@ -11,10 +11,10 @@ import java.util.concurrent.Callable
  * Each action runs its callable anew on every subscription, not once when it is created.
  */
 object ApplicationData : KotprefModel(), ChangelogActions {
-	override fun recordVisit(): Completable =
+	override fun resetChangelogVersions(): Completable =
 		Completable.fromCallable(ResetVersionsCallable)
 
-	override fun observeHighlightDisplayed(): Single<Boolean> =
+	override fun shouldDisplayHighlight(): Single<Boolean> =
 		Single.fromCallable(HasNewChangelogCallable)
 
 	override fun recordHighlightDisplay(): Completable =

@@ -59,7 +59,7 @@ class SettingsMainFragment : BaseSettingsFragment() {
 		super.onResume()
 
 		// Marks the "what's new" entry with an icon while the current version's changelog is unread
-		appData.observeHighlightDisplayed().blockingGet().let { displayHighlight ->
+		appData.shouldDisplayHighlight().blockingGet().let { displayHighlight ->
 			val res = when (displayHighlight) {
 				// If the drawable can't be loaded, res is null and no icon is shown.
 				true -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_vec_info_circle_24dp)?.apply {

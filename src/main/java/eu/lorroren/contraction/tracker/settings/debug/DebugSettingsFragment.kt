@@ -7,7 +7,7 @@ import app.onboarding.SettingsScreen
 import app.settings.BaseSettingsFragment
 import app.settings.debug.ClearUserNameBinder
 import app.settings.debug.CrashClickListener
-import app.settings.debug.DebugClearDataClickListener
+import app.settings.debug.DebugResetChangelogClickListener
 import app.settings.debug.DebugOnboardingBinder
 import app.settings.debug.DebugDarkModeSwitchBinder
 import app.settings.debug.IntervalPreferenceInit
@@ -45,7 +45,7 @@ class DebugSettingsFragment : BaseSettingsFragment() {
         // findPreference returns null if the key is missing from settings_debug. The safe call
         // then leaves that row without a listener instead of throwing.
         findPreference<Preference>(getString(R.string.pref_key_debug_reset_update_dialog))?.onPreferenceClickListener =
-            DebugClearDataClickListener(this)
+            DebugResetChangelogClickListener(this)
 
         findPreference<Preference>(getString(R.string.pref_key_debug_crash_trigger))?.onPreferenceClickListener =
             CrashClickListener

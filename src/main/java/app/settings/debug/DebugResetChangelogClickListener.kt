@@ -3,13 +3,13 @@ package app.settings.debug
 import androidx.preference.Preference
 import eu.lorroren.contraction.tracker.settings.debug.DebugSettingsFragment
 
-internal class DebugClearDataClickListener(private val fragment: DebugSettingsFragment) :
+internal class DebugResetChangelogClickListener(private val fragment: DebugSettingsFragment) :
   Preference.OnPreferenceClickListener {
 
   override fun onPreferenceClick(preference: Preference?): Boolean {
 
-    // Clears the data first, then recreates, so the rebuilt screens show the emptied state.
-    fragment.changelogActionsDelegate.value.recordVisit()
+    // Resets the changelog versions first, then recreates, so the rebuilt screens show the reset state.
+    fragment.changelogActionsDelegate.value.resetChangelogVersions()
         .blockingAwait()
     fragment.requireActivity()
         .recreate()
