@@ -1,6 +1,6 @@
 package feature.changelog
 
-import app.ui.release.LazyFactory
+import app.ui.release.ChangelogUtils
 import app.ui.release.ReleaseBodyModel
 import app.ui.release.ReleaseBulletlistModel
 import app.ui.release.ReleaseHeaderModel
@@ -47,7 +47,7 @@ class ChangelogEpoxyController(private val widthGap: Int,
                 add(ReleaseBulletlistModel().apply {
                     id("added_${version.version}")
                     listTitle(R.string.changelog_title_added)
-                    bulletList(LazyFactory.buildBulletList(version.changes.added,
+                    bulletList(ChangelogUtils.buildBulletList(version.changes.added,
                             widthGap,
                             bulletColor,
                             bulletPointSize))
@@ -57,7 +57,7 @@ class ChangelogEpoxyController(private val widthGap: Int,
                 add(ReleaseBulletlistModel().apply {
                     id("fixed_${version.version}")
                     listTitle(R.string.changelog_title_fixed)
-                    bulletList(LazyFactory.buildBulletList(version.changes.fixed,
+                    bulletList(ChangelogUtils.buildBulletList(version.changes.fixed,
                             widthGap,
                             bulletColor,
                             bulletPointSize))

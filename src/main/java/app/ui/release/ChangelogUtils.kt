@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BulletSpan
 
-object LazyFactory {
+object ChangelogUtils {
 
     /**
      * Compares dotted version strings part by part as numbers, e.g. "1.10.0" is newer than "1.9.2";
