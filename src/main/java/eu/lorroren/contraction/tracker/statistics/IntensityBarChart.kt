@@ -16,17 +16,17 @@ class IntensityBarChart(
     attrs: AttributeSet?
 ) : RoundedBarChart(context, attrs, 0) {
 
-    var durationBarData: BarData
+    var intensityBarData: BarData
     private var intensityBarDataSet: BarDataSet
 
     init {
         // An empty set lets the chart start with valid data before setChartEntries is first
         // called.
         intensityBarDataSet = BarDataSet(ArrayList(), "")
-        durationBarData = BarData(intensityBarDataSet)
+        intensityBarData = BarData(intensityBarDataSet)
 
 
-        data = durationBarData
+        data = intensityBarData
 
         setDrawBarShadow(true)
         setDrawGridBackground(false)
@@ -54,7 +54,7 @@ class IntensityBarChart(
 
     fun setChartEntries(entries: List<Float>) {
         // Drop the previous set so only the new one is drawn.
-        durationBarData.removeDataSet(intensityBarDataSet)
+        intensityBarData.removeDataSet(intensityBarDataSet)
         // Reversed, so the last input sits at x = 7. Four entries fill x = 4..7, and more than
         // seven fall outside the axis.
         intensityBarDataSet = BarDataSet(entries.reversed().mapIndexed { index, value ->
@@ -67,7 +67,7 @@ class IntensityBarChart(
             color = context.getColorFromAttr(R.attr.colorPrimary)
         }
 
-        durationBarData.addDataSet(intensityBarDataSet)
+        intensityBarData.addDataSet(intensityBarDataSet)
 
         // Required after replacing the set, or the axis bounds stay stale.
         notifyDataSetChanged()

@@ -16,17 +16,17 @@ class IntervalBarChart(
     attrs: AttributeSet?
 ) : RoundedBarChart(context, attrs, 0) {
 
-    var durationBarData: BarData
-    var durationBarDataSet: BarDataSet
+    var intervalBarData: BarData
+    var intervalBarDataSet: BarDataSet
 
     init {
         // An empty set lets the chart start with valid data before setChartEntries is first
         // called.
-        durationBarDataSet = BarDataSet(ArrayList(), "")
-        durationBarData = BarData(durationBarDataSet)
+        intervalBarDataSet = BarDataSet(ArrayList(), "")
+        intervalBarData = BarData(intervalBarDataSet)
 
 
-        data = durationBarData
+        data = intervalBarData
 
         setDrawBarShadow(true)
         setDrawGridBackground(false)
@@ -50,11 +50,11 @@ class IntervalBarChart(
     }
 
     fun setChartEntries(entries: List<Float>) {
-        // Keep a single set in durationBarData by removing the old one first.
-        durationBarData.removeDataSet(durationBarDataSet)
+        // Keep a single set in intervalBarData by removing the old one first.
+        intervalBarData.removeDataSet(intervalBarDataSet)
         // The last input maps to x = 7 and earlier ones step left. For example, two entries give x
         // = 6 and 7. Beyond seven, entries fall outside the axis.
-        durationBarDataSet = BarDataSet(entries.reversed().mapIndexed { index, value ->
+        intervalBarDataSet = BarDataSet(entries.reversed().mapIndexed { index, value ->
             BarEntry(7f - index, value)
         }, "").apply {
             barShadowColor = context.getColor(eu.lorroren.contraction.tracker.R.color.core_primary_30)
@@ -64,7 +64,7 @@ class IntervalBarChart(
             color = context.getColorFromAttr(R.attr.colorPrimary)
         }
 
-        durationBarData.addDataSet(durationBarDataSet)
+        intervalBarData.addDataSet(intervalBarDataSet)
 
         // Refreshes bounds for the swapped set before the animation runs.
         notifyDataSetChanged()
