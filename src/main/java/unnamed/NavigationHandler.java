@@ -13,7 +13,7 @@ import app.pregnancy.notify.TimeConversionsKt;
 import app.ui.binding.OnboardingBinding;
 import app.usecase.CreateUserUseCase;
 
-import onboarding.ui.ExpectedDateClearer;
+import onboarding.ui.OnboardingFinisher;
 import onboarding.ui.OnboardingViewModel;
 import onboarding.ui.ThrowableLogger;
 import onboarding.ui.UserConsumer;
@@ -59,7 +59,7 @@ public final class NavigationHandler implements Consumer<Object> {
                     Single<User> single = viewModel.getCreateUserUseCase().execute(new CreateUserUseCase.CreateUserParams(time, occurrence));
                     UserConsumer<User> userConsumer = new UserConsumer<>(viewModel);
                     Single<User> withConsumer = single.doOnSuccess(userConsumer);
-                    ExpectedDateClearer expectedDateClearer = new ExpectedDateClearer(viewModel);
+                    OnboardingFinisher expectedDateClearer = new OnboardingFinisher(viewModel);
                     Disposable disposable = SubscribersKt.subscribeBy(withConsumer, ThrowableLogger.INSTANCE, expectedDateClearer);
                     CompositeDisposable disposables = viewModel.getDisposables();
                     // The disposable is kept in the view model's disposables rather than dropped.

@@ -48,7 +48,7 @@ class PregnancyInformationFragment : AnalyticsFragment(), ViewBindingHolder<Onbo
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed
             // and are not duplicated when it is recreated.
             fragment.viewModel.dialogState.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyInfoViewEventHandler(fragment)))
-            fragment.viewModel.buttonState.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyStateHandler(fragment)))
+            fragment.viewModel.buttonState.observe(fragment.viewLifecycleOwner, LiveDataObserver(NextButtonStateHandler(fragment)))
             fragment.viewModel.expectedDate.observe(fragment.viewLifecycleOwner, LiveDataObserver(ExpectedDateTextUpdater(fragment)))
             fragment.viewModel.pregnancyOccurrence.observe(fragment.viewLifecycleOwner, LiveDataObserver(PregnancyOccurrenceTextUpdater(fragment)))
         }

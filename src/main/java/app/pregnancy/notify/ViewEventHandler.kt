@@ -27,7 +27,7 @@ class ViewEventHandler(val fragment: BirthSurveyFragment) :
           .show(fragment.childFragmentManager, "")
     }
     is ShowActualBirthdateDialog ->
-      createUtcDatePicker(event.selectedDate, EpochUpdater(fragment)).show(
+      createUtcDatePicker(event.selectedDate, ActualBirthdateUpdater(fragment)).show(
           fragment.childFragmentManager, "")
     else -> fragment.requireActivity().finish()
   }

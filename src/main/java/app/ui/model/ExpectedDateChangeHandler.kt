@@ -22,7 +22,7 @@ class ExpectedDateChangeHandler(private val viewModel: InfoListViewModel) : Func
             )
                 .doOnSuccess(InfoChangedConsumer(this))
                 .subscribeBy(
-                    onError = DebugTraceLogger,
+                    onError = ExpectedDateSaveErrorLogger,
                     onSuccess = InfoChangedNotifier(this)
                 )
                 .addTo(disposables)

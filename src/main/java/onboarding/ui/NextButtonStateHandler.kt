@@ -1,6 +1,6 @@
 package onboarding.ui
 
-class PregnancyStateHandler(private val handler: PregnancyInformationFragment): Function1<NextButtonState, Unit> {
+class NextButtonStateHandler(private val handler: PregnancyInformationFragment): Function1<NextButtonState, Unit> {
     override fun invoke(state: NextButtonState) {
         // Enabled clears the expected-date error and Disabled shows it; other states leave the field
         // unchanged.

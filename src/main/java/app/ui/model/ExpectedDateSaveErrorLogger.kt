@@ -2,7 +2,7 @@ package app.ui.model
 
 import timber.log.Timber
 
-object DebugTraceLogger : Function1<Throwable, Unit>{
+object ExpectedDateSaveErrorLogger : Function1<Throwable, Unit>{
     /**
      * Logs the error. This is the error handler for saving the expected date.
      */

@@ -3,7 +3,7 @@ package onboarding.ui
 import app.model.User
 import app.util.sendEvent
 
-class ExpectedDateClearer(private val viewModel: OnboardingViewModel) : (User) -> Unit {
+class OnboardingFinisher(private val viewModel: OnboardingViewModel) : (User) -> Unit {
 
     /**
      * Ignores the user and only queues the Finished event.
