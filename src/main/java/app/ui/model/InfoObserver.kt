@@ -5,13 +5,13 @@ import app.ui.binding.InfoDetailBaseBinding
 import library.data.domain.entity.InfoEntity
 
 class InfoObserver(
-    private val viewModel: InfoDetailBaseBinding
+    private val binding: InfoDetailBaseBinding
 ) : Observer<InfoEntity> {
     /**
      * Pushes every emitted entity into the binding.
      */
     override fun onChanged(entity: InfoEntity) {
-        viewModel.let {
+        binding.let {
             it.setEntity(entity)
         }
     }

@@ -28,9 +28,9 @@ class ChangelogRepositoryImpl(
     }
 
     private inner class SortVersionsFunction : kotlin.Function1<List<VersionEntity>, List<VersionEntity>> {
-        override fun invoke(p1: List<VersionEntity>): List<VersionEntity> {
+        override fun invoke(versions: List<VersionEntity>): List<VersionEntity> {
             // Yields newest first, because VersionComparator reverses the order.
-            return p1.sortedWith(VersionComparator<VersionEntity>())
+            return versions.sortedWith(VersionComparator<VersionEntity>())
         }
     }
 
