@@ -16,7 +16,7 @@ internal class ThemeChangeConsumer<T>(
   override fun accept(theme: T) {
     theme as AppTheme
     ThemeFragment.updateSelectionIndicators(fragment, themeHost, theme)
-    fragment.viewModel.theme = theme
+    fragment.themePreferences.theme = theme
     fragment.tracker.logEvent(AnalyticsEvent.ThemeSelection(theme.toString()))
     // Recreation comes last, after the theme is stored and tracked. It does nothing if the
     // fragment is detached.

@@ -22,14 +22,14 @@ import org.koin.android.ext.android.inject
 internal class ThemeFragment : AnalyticsFragment(), ViewBindingHolder<FragmentPreferenceThemeBinding> {
 	private val bindingHolder = ViewBindingHolderImpl<FragmentPreferenceThemeBinding>()
 
-	val viewModel: ThemePreferences by inject()
+	val themePreferences: ThemePreferences by inject()
 	val tracker: Analytics by inject()
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
 		bindingHolder.attachBinding(FragmentPreferenceThemeBinding.inflate(layoutInflater), this) {
 			// The indicators start from the stored theme, so the current choice is marked before
 			// any click.
-			updateSelectionIndicators(this@ThemeFragment, this, viewModel.theme)
+			updateSelectionIndicators(this@ThemeFragment, this, themePreferences.theme)
 
 			// All three buttons feed one stream and one consumer, and each click carries the theme
 			// of the button that was pressed.
