@@ -1,14 +1,14 @@
 package onboarding.ui
 
-class NextButtonStateHandler(private val handler: PregnancyInformationFragment): Function1<NextButtonState, Unit> {
+class NextButtonStateHandler(private val fragment: PregnancyInformationFragment): Function1<NextButtonState, Unit> {
     override fun invoke(state: NextButtonState) {
         // Enabled clears the expected-date error and Disabled shows it; other states leave the field
         // unchanged.
         if(state == NextButtonState.Enabled) {
-            handler.bindingHolder.requireBinding(ExpectedDateErrorUpdater(handler, false))
+            fragment.bindingHolder.requireBinding(ExpectedDateErrorUpdater(fragment, false))
         }
         else if(state == NextButtonState.Disabled) {
-            handler.bindingHolder.requireBinding(ExpectedDateErrorUpdater(handler, true))
+            fragment.bindingHolder.requireBinding(ExpectedDateErrorUpdater(fragment, true))
         }
     }
 }

@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
  */
 class OnboardingDisclaimerFragment : AnalyticsFragment(), ViewBindingHolder<OnboardingFragmentDisclaimerBinding> {
 
-    private val viewModel: IndexedStringSource by inject()
+    private val resourceReader: IndexedStringSource by inject()
 
     override val screen: ScreenIdentifier
         get() = OnboardingScreen.DISCLAIMER
@@ -40,7 +40,7 @@ class OnboardingDisclaimerFragment : AnalyticsFragment(), ViewBindingHolder<Onbo
             tosContainer.titleContainer.setValue(null)
             // Both raw resources are joined into one HTML document, terms of use first and privacy
             // policy after, and loaded as UTF-8 HTML.
-            tosContainer.webView.loadDataWithBaseURL(null, viewModel.stringAt(R.raw.terms_of_use) + viewModel.stringAt(R.raw.privacy), "text/html", "UTF-8", null)
+            tosContainer.webView.loadDataWithBaseURL(null, resourceReader.stringAt(R.raw.terms_of_use) + resourceReader.stringAt(R.raw.privacy), "text/html", "UTF-8", null)
             tosContainer.webView.isVerticalScrollBarEnabled = false
         }
     }

@@ -6,12 +6,12 @@ import eu.lorroren.contraction.tracker.R
 import app.util.OneShotEvent
 import unnamed.ModeSelectionHandler
 
-class PregnancyInfoViewEventHandler(private val handler: PregnancyInformationFragment): Function1<OneShotEvent<ExpectedDateDialogState>, Unit> {
+class PregnancyInfoViewEventHandler(private val fragment: PregnancyInformationFragment): Function1<OneShotEvent<ExpectedDateDialogState>, Unit> {
     override fun invoke(viewClick: OneShotEvent<ExpectedDateDialogState>) {
         // Null content, or any state not listed, falls through to else and does nothing.
         when(val state = viewClick.consume()) {
-            is ExpectedDateDialogState.ShowExpectedDateDialog -> createUtcDatePicker(state.expectedDate, SetExpectedDateFunction(handler.viewModel)).apply {
-                show(handler.childFragmentManager, "")
+            is ExpectedDateDialogState.ShowExpectedDateDialog -> createUtcDatePicker(state.expectedDate, SetExpectedDateFunction(fragment.viewModel)).apply {
+                show(fragment.childFragmentManager, "")
             }
             // Once the date dialog is dismissed, the pregnancy count question follows.
             ExpectedDateDialogState.Dismissed -> showPregnancyCountDialog()
@@ -20,12 +20,12 @@ class PregnancyInfoViewEventHandler(private val handler: PregnancyInformationFra
     }
 
     private fun showPregnancyCountDialog() {
-        MaterialDialog(handler.requireContext()).show {
+        MaterialDialog(fragment.requireContext()).show {
             message(R.string.onboarding_birthdate_input_nrofpregs_hint)
             // "Yes" records FIRST and "No" records MULTIPLE, the same labels
             // PregnancyOccurrenceTextUpdater shows.
-            positiveButton(R.string.onboarding_birthdate_nrofpregs_yes, click = ModeSelectionHandler(0, handler))
-            negativeButton(R.string.onboarding_birthdate_nrofpregs_no, click = ModeSelectionHandler(1, handler))
+            positiveButton(R.string.onboarding_birthdate_nrofpregs_yes, click = ModeSelectionHandler(0, fragment))
+            negativeButton(R.string.onboarding_birthdate_nrofpregs_no, click = ModeSelectionHandler(1, fragment))
         }
     }
 }
