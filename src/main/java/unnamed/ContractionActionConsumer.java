@@ -56,7 +56,7 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
                     // them.
                     Disposable disposable = SubscribersKt.subscribeBy(stream, StartSaveErrorLogger.INSTANCE, idleStateEmitter);
                     CompositeDisposable disposables = viewModel.getCompositeDisposable();
-                    // The disposable is kept in compositeSubscription rather than left
+                    // The disposable is kept in compositeDisposable rather than left
                     // unreferenced.
                     disposables.add(disposable);
                     return;
@@ -76,14 +76,14 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
             }
             case 3: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-                // Kinds 3 and 4 post opposite edit states to editEvents: Completed here and
-                // Pending below.
-                OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), EditState.Completed.INSTANCE);
+                // Kinds 3 and 4 post opposite edit states to inputState: EditingEnd here and
+                // EditingStart below.
+                OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), EditState.EditingEnd.INSTANCE);
                 return;
             }
             case 4: {
                 ContractionEditFragment fragment = (ContractionEditFragment) this.target;
-                OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), EditState.Pending.INSTANCE);
+                OneShotEventKt.sendEvent(fragment.getViewModel().getInputState(), EditState.EditingStart.INSTANCE);
                 return;
             }
             case 5: {

@@ -59,8 +59,8 @@ public final class NavigationHandler implements Consumer<Object> {
                     Single<User> single = viewModel.getCreateUserUseCase().execute(new CreateUserUseCase.CreateUserParams(time, occurrence));
                     UserConsumer<User> userConsumer = new UserConsumer<>(viewModel);
                     Single<User> withConsumer = single.doOnSuccess(userConsumer);
-                    OnboardingFinisher expectedDateClearer = new OnboardingFinisher(viewModel);
-                    Disposable disposable = SubscribersKt.subscribeBy(withConsumer, ThrowableLogger.INSTANCE, expectedDateClearer);
+                    OnboardingFinisher onboardingFinisher = new OnboardingFinisher(viewModel);
+                    Disposable disposable = SubscribersKt.subscribeBy(withConsumer, ThrowableLogger.INSTANCE, onboardingFinisher);
                     CompositeDisposable disposables = viewModel.getDisposables();
                     // The disposable is kept in the view model's disposables rather than dropped.
                     disposables.add(disposable);

@@ -20,41 +20,41 @@ class ContractionEditStateObserver(
     // Each event is handled at most once. When consume() yields null, nothing happens.
     t.consume()?.run {
       when (this) {
-        is EditState.Pending -> {
+        is EditState.EditingStart -> {
           binding.contractionEndValueButton.isEnabled = false
           binding.contractionStartValueButton.isEnabled = false
           binding.startControlsEnabled = true
           binding.endControlsEnabled = false
 
-          val initialConstraintSet = binding.root as ConstraintLayout
-          val lastConstraintSet = ConstraintSet()
-          lastConstraintSet.clone(initialConstraintSet)
-          lastConstraintSet.connect(R.id.surface_view, 3, R.id.start_control_barrier, 3)
-          lastConstraintSet.connect(R.id.surface_view, 4, 0, 4)
-          lastConstraintSet.applyTo(initialConstraintSet)
+          val rootLayout = binding.root as ConstraintLayout
+          val constraintSet = ConstraintSet()
+          constraintSet.clone(rootLayout)
+          constraintSet.connect(R.id.surface_view, ConstraintSet.TOP, R.id.start_control_barrier, ConstraintSet.TOP)
+          constraintSet.connect(R.id.surface_view, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+          constraintSet.applyTo(rootLayout)
 
           // The change is animated with an overshoot interpolator.
           val autoTransition = AutoTransition()
           autoTransition.interpolator = OvershootInterpolator()
-          TransitionManager.beginDelayedTransition(initialConstraintSet, autoTransition)
+          TransitionManager.beginDelayedTransition(rootLayout, autoTransition)
         }
 
-        is EditState.Completed -> {
+        is EditState.EditingEnd -> {
           binding.contractionEndValueButton.isEnabled = false
           binding.contractionStartValueButton.isEnabled = false
           binding.startControlsEnabled = false
           binding.endControlsEnabled = true
 
-          val initialConstraintSet = binding.root as ConstraintLayout
-          val lastConstraintSet = ConstraintSet()
-          lastConstraintSet.clone(initialConstraintSet)
-          lastConstraintSet.connect(R.id.surface_view, 4, R.id.end_control_barrier, 3)
-          lastConstraintSet.connect(R.id.surface_view, 3, 0, 3)
-          lastConstraintSet.applyTo(initialConstraintSet)
+          val rootLayout = binding.root as ConstraintLayout
+          val constraintSet = ConstraintSet()
+          constraintSet.clone(rootLayout)
+          constraintSet.connect(R.id.surface_view, ConstraintSet.BOTTOM, R.id.end_control_barrier, ConstraintSet.TOP)
+          constraintSet.connect(R.id.surface_view, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+          constraintSet.applyTo(rootLayout)
 
           val autoTransition = AutoTransition()
           autoTransition.interpolator = OvershootInterpolator()
-          TransitionManager.beginDelayedTransition(initialConstraintSet, autoTransition)
+          TransitionManager.beginDelayedTransition(rootLayout, autoTransition)
         }
 
         // Idle is the only state that re-enables both value buttons. It disables both control
@@ -65,16 +65,16 @@ class ContractionEditStateObserver(
           binding.startControlsEnabled = false
           binding.endControlsEnabled = false
 
-          val initialConstraintSet = binding.root as ConstraintLayout
-          val lastConstraintSet = ConstraintSet()
-          lastConstraintSet.clone(initialConstraintSet)
-          lastConstraintSet.connect(R.id.surface_view, 3, 0, 3)
-          lastConstraintSet.connect(R.id.surface_view, 4, 0, 4)
-          lastConstraintSet.applyTo(initialConstraintSet)
+          val rootLayout = binding.root as ConstraintLayout
+          val constraintSet = ConstraintSet()
+          constraintSet.clone(rootLayout)
+          constraintSet.connect(R.id.surface_view, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+          constraintSet.connect(R.id.surface_view, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+          constraintSet.applyTo(rootLayout)
 
           val autoTransition = AutoTransition()
           autoTransition.interpolator = OvershootInterpolator()
-          TransitionManager.beginDelayedTransition(initialConstraintSet, autoTransition)
+          TransitionManager.beginDelayedTransition(rootLayout, autoTransition)
         }
       }
     }

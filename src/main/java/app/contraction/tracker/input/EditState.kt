@@ -4,7 +4,7 @@ package app.contraction.tracker.input
  * Singleton objects, so each phase carries no data and compares by identity.
  */
 sealed class EditState {
-    object Completed : EditState()
+    object EditingEnd : EditState()
     object Idle : EditState()
-    object Pending : EditState()
+    object EditingStart : EditState()
 }
