@@ -38,13 +38,13 @@ public final class ScreeningActionHandler extends kotlin.jvm.internal.Lambda<Uni
             viewModel.getAnalytics().logEvent(new BirthNotificationAnswered(BirthNotificationAnswered.NotificationAction.CANCEL));
             // Cancel and start both drop the scheduled notification. Only the event posted
             // afterwards differs.
-            viewModel.getNotificationManager().cancelScheduledNotification();
+            viewModel.getEndOfPregnancyScheduler().cancelScheduledNotification();
             OneShotEventKt.sendEvent(viewModel.getViewEvents(), finishScreening);
             return unit;
         } else if (kind == 1) {
             ScreeningViewModel viewModel = ((ScreeningFragment) this.target).getViewModel();
             viewModel.getAnalytics().logEvent(new BirthNotificationAnswered(BirthNotificationAnswered.NotificationAction.LATER));
-            EndOfPregnancyScheduler endOfPregnancyScheduler = viewModel.getNotificationManager();
+            EndOfPregnancyScheduler endOfPregnancyScheduler = viewModel.getEndOfPregnancyScheduler();
             // Postponing reschedules from the current moment, not from the previous schedule.
             OffsetDateTime now = OffsetDateTime.now();
             endOfPregnancyScheduler.scheduleNotification(now);
@@ -53,7 +53,7 @@ public final class ScreeningActionHandler extends kotlin.jvm.internal.Lambda<Uni
         } else if (kind == 2) {
             ScreeningViewModel viewModel = ((ScreeningFragment) this.target).getViewModel();
             viewModel.getAnalytics().logEvent(new BirthNotificationAnswered(BirthNotificationAnswered.NotificationAction.START));
-            viewModel.getNotificationManager().cancelScheduledNotification();
+            viewModel.getEndOfPregnancyScheduler().cancelScheduledNotification();
             // Starting navigates to the birth flow instead of finishing the screening.
             OneShotEventKt.sendEvent(viewModel.getViewEvents(), ScreeningViewModel.ViewEvent.NavigateToBirth.INSTANCE);
             return unit;

@@ -16,6 +16,6 @@ object InfoListViewModelDefinition : (Scope, DefinitionParameters) -> InfoListVi
             setExpectedBirthdateOnceUsecase = scope.get(),
             getInfosOnce = scope.get(),
             streamBirthdateInformation = scope.get(),
-            notificationManager = scope.get()
+            endOfPregnancyScheduler = scope.get()
         )
 }

@@ -13,7 +13,7 @@ import java.time.LocalDate
 class OnboardingViewModel(
     val createUserUseCase: CreateUserUseCase,
     val analytics: Analytics,
-    val notificationManager: EndOfPregnancyScheduler
+    val endOfPregnancyScheduler: EndOfPregnancyScheduler
 ) : ViewModel() {
 
     val dialogState = MutableLiveData<OneShotEvent<ExpectedDateDialogState>>()

@@ -12,7 +12,7 @@ class UserConsumer<T>(
      * Schedules the notification from the user's expected date, then logs the change.
      */
     override fun accept(user: User) {
-        viewModel.notificationManager.scheduleNotification(user.birthdate.expectedBirthdate)
+        viewModel.endOfPregnancyScheduler.scheduleNotification(user.birthdate.expectedBirthdate)
         viewModel.analytics.logEvent(user.toUserInfoChangedEvent())
     }
 }

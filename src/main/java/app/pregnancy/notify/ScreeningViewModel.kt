@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
  * Its events go to ScreeningEventHandler, which needs a branch for every ViewEvent.
  */
 class ScreeningViewModel(
-  val notificationManager: EndOfPregnancyScheduler,
+  val endOfPregnancyScheduler: EndOfPregnancyScheduler,
   val analytics: Analytics
 ) : ViewModel() {
 

@@ -8,7 +8,7 @@ class InfoChangedNotifier(private val viewModel: InfoListViewModel) : Function1<
      */
     override fun invoke(user: User) {
         viewModel.apply {
-            notificationManager.scheduleNotification(
+            endOfPregnancyScheduler.scheduleNotification(
                 user.birthdate.expectedBirthdate
             )
         }

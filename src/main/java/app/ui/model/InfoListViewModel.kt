@@ -27,7 +27,7 @@ class InfoListViewModel(
     setExpectedBirthdateOnceUsecase: ExpectedBirthdateUseCase,
     getInfosOnce: InfoListUseCase,
     streamBirthdateInformation: UserBirthdateUseCase,
-    val notificationManager: EndOfPregnancyScheduler
+    val endOfPregnancyScheduler: EndOfPregnancyScheduler
 ) : ViewModel() {
 
     val analytics = analyticsProvider
