@@ -2,7 +2,7 @@ package app.di
 
 import android.text.format.DateUtils
 import android.view.View
-import app.binding.view.VisibilityConsumer
+import com.jakewharton.rxbinding3.view.visibility
 import eu.lorroren.contraction.tracker.MainActivity
 import eu.lorroren.contraction.tracker.R
 
@@ -13,7 +13,7 @@ import eu.lorroren.contraction.tracker.R
 class TimerStateBinder(private val activity: MainActivity) : (TimingHeader) -> Unit {
     override fun invoke(state: TimingHeader) {
         // The timer value is hidden (GONE) while there is no session.
-        VisibilityConsumer<Boolean>(activity.binding.timerValue, View.GONE).accept(state !is TimingHeader.Placeholder)
+        activity.binding.timerValue.visibility(View.GONE).accept(state !is TimingHeader.Placeholder)
         // The Placeholder branch leaves the timer text as it was, since the view is hidden then.
         when (state) {
             is TimingHeader.Placeholder -> {

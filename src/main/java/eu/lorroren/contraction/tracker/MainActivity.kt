@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
-import app.binding.view.ViewClickObservable
+import com.jakewharton.rxbinding3.view.clicks
 import app.contraction.ui.applyTheme
 import app.contraction.ui.getOrAddNavHost
 import app.di.StateObserver
@@ -82,7 +82,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
     if (savedInstanceState == null && get<ChangelogActions>().shouldDisplayHighlight().blockingGet())
       UpdateHighlightDialogFragment().show(supportFragmentManager, null)
 
-    ViewClickObservable(binding.floatingActionButton)
+    binding.floatingActionButton.clicks()
         .subscribe(FabClickHandler(this))
 
     viewModel.timingState.observe(this, StateObserver(this))
