@@ -27,9 +27,9 @@ class ContractionListController(private val interactor: ContractionInteractor) :
         }
 
             interface ContractionInteractor {
-        fun onSelect(id: Long)
-        fun onEdit(id: Long)
-        fun onDelete(id: Long)
+        fun onSelect(contractionId: Long)
+        fun onEdit(contractionId: Long)
+        fun onDelete(contractionId: Long)
     }
 
     private fun buildSessionList(sessions: List<Session>, editMode: Boolean) {
