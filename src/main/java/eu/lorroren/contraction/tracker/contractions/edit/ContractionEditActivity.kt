@@ -33,7 +33,7 @@ class ContractionEditActivity : AppCompatActivity() {
     private val binding: ActivityContractionEditBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityContractionEditBinding.inflate(layoutInflater)
     }
-    private val eventBus by inject<Analytics>()
+    private val analytics by inject<Analytics>()
     // The host sits in a FragmentContainerView, whose view has no NavController yet in onCreate.
     private val navController by lazy { (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController }
 
@@ -42,7 +42,7 @@ class ContractionEditActivity : AppCompatActivity() {
         // up.
         applyTheme(themeSettings)
         super.onCreate(savedInstanceState)
-        eventBus.setActivity(this)
+        analytics.setActivity(this)
 
         setContentView(binding.root)
 
