@@ -7,7 +7,7 @@ import eu.lorroren.contraction.tracker.R
 import eu.lorroren.contraction.tracker.contractions.ContractionHostFragment
 import eu.lorroren.contraction.tracker.contractions.ContractionListFragment
 
-class NavigationObserver(private val binder: Fragment) : Observer<Any> {
+class NavigationObserver(private val fragment: Fragment) : Observer<Any> {
 
     /**
      * Called when the data is changed.
@@ -18,9 +18,8 @@ class NavigationObserver(private val binder: Fragment) : Observer<Any> {
         val currentTrackingState = t as ContractionTracker.TrackingState
         when (currentTrackingState) {
             ContractionTracker.TrackingState.Contracting -> {
-                val containerView = binder
-                with(containerView) {
-                    val destIndex = R.id.main_screen_host
+                with(fragment) {
+                    val containerId = R.id.main_screen_host
                     childFragmentManager.beginTransaction().apply {
                         // Animations are paired per direction: the breathing screen fades in while
                         // the list fades out, and the reverse below.
@@ -30,21 +29,20 @@ class NavigationObserver(private val binder: Fragment) : Observer<Any> {
                         )
                         // Replace drops whatever fragment is in the host container, so each state
                         // change shows a new, single screen.
-                        replace(destIndex, BreathingFragment())
+                        replace(containerId, BreathingFragment())
                         commit()
                     }
                 }
             }
             ContractionTracker.TrackingState.Resting -> {
-                val containerView = binder
-                with(containerView) {
-                    val destIndex = R.id.main_screen_host
+                with(fragment) {
+                    val containerId = R.id.main_screen_host
                     childFragmentManager.beginTransaction().apply {
                         setCustomAnimations(
                             R.anim.list_fragment_fade_enter,
                             R.anim.breathing_fragment_fade_exit
                         )
-                        replace(destIndex, ContractionListFragment())
+                        replace(containerId, ContractionListFragment())
                         commit()
                     }
                 }
