@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 open class TaskExecutor : Dispatcher {
 	
 	companion object {
-		private val KEEP_ALIVE_SECONDS = TimeUnit.SECONDS
+		private val KEEP_ALIVE_UNIT = TimeUnit.SECONDS
 	}
 	
 	private val workQueue = LinkedBlockingQueue<Runnable>()
@@ -17,7 +17,7 @@ open class TaskExecutor : Dispatcher {
 	 * With an unbounded queue, ThreadPoolExecutor adds no threads beyond the 3 core ones, so the
 	 * max of 5 and the 10 s keep-alive never take effect.
 	 */
-	private val executor = ThreadPoolExecutor(3, 5, 10, KEEP_ALIVE_SECONDS, workQueue, threadFactory)
+	private val executor = ThreadPoolExecutor(3, 5, 10, KEEP_ALIVE_UNIT, workQueue, threadFactory)
 	
 	override fun execute(runnable: Runnable?) {
 		requireNotNull(runnable) {
