@@ -7,12 +7,12 @@ import io.reactivex.functions.Action
 
 class IntensitySetLogger(
   val viewModel: ContractionEditViewModel,
-  val eventType: Intensity
+  val intensity: Intensity
 ) : Action {
 
   override fun run() {
     // Sends the enum ordinal, so reordering Intensity changes the values recorded for existing
     // events.
-    viewModel.analytics.logEvent(AnalyticsEvent.IntensitySet(viewModel.contractionId, eventType.ordinal))
+    viewModel.analytics.logEvent(AnalyticsEvent.IntensitySet(viewModel.contractionId, intensity.ordinal))
   }
 }
