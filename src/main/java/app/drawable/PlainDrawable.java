@@ -2,6 +2,7 @@ package app.drawable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 
 /**
  * Draws nothing and ignores alpha and color filter, so it renders empty whatever is set.
@@ -25,6 +26,6 @@ public class PlainDrawable extends BaseDrawable {
 
   @Override
   public int getOpacity() {
-    return 0;
+    return PixelFormat.UNKNOWN;
   }
 }
