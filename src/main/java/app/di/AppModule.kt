@@ -27,15 +27,15 @@ import org.koin.dsl.module
  */
 object AppModule {
     val module = module {
-        single<ChangelogActions>(definition = ApplicationDataDefinition)
-        single<EndOfPregnancyScheduler>(definition = ApplicationDefinition)
-        single<IndexedStringSource>(definition = ContextDefinition)
+        single<ChangelogActions>(definition = ChangelogActionsDefinition)
+        single<EndOfPregnancyScheduler>(definition = EndOfPregnancySchedulerDefinition)
+        single<IndexedStringSource>(definition = IndexedStringSourceDefinition)
         single<SchedulerProvider>(definition = SchedulerProviderDefinition)
         single<EndOfPregnancyNotificationFactory>(definition = NotificationFactoryDefinition)
         single<ThemePreferences>(definition = ThemePreferencesDefinition)
         single<NotificationChannelInitializer>(createdAtStart = true, definition = NotificationChannelInitializerDefinition)
         single<PreferenceStore>(definition = PreferenceStoreDefinition)
-        single<TrackingDataStore>(definition = TimerDataDefinition)
+        single<TrackingDataStore>(definition = TrackingDataStoreDefinition)
         viewModel(definition = DurationViewModelDefinition)
         viewModel(definition = IntensityViewModelDefinition)
         viewModel(definition = InfoListViewModelDefinition)

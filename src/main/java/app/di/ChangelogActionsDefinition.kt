@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Exposes the ApplicationData object as ChangelogActions; no new instance is created per call.
  */
-object ApplicationDataDefinition : (Scope, DefinitionParameters) -> ChangelogActions {
+object ChangelogActionsDefinition : (Scope, DefinitionParameters) -> ChangelogActions {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ChangelogActions =
         ApplicationData
 }

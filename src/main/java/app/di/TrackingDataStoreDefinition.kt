@@ -5,7 +5,7 @@ import eu.lorroren.contraction.tracker.settings.TimerData
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object TimerDataDefinition : (Scope, DefinitionParameters) -> TrackingDataStore {
+object TrackingDataStoreDefinition : (Scope, DefinitionParameters) -> TrackingDataStore {
     /**
      * Returns TimerData itself rather than building a new store on each resolution.
      */

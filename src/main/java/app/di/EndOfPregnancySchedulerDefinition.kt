@@ -6,7 +6,7 @@ import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object ApplicationDefinition : (Scope, DefinitionParameters) -> EndOfPregnancyScheduler {
+object EndOfPregnancySchedulerDefinition : (Scope, DefinitionParameters) -> EndOfPregnancyScheduler {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EndOfPregnancyScheduler {
         // Any exception while resolving Application becomes MissingAndroidContextException, so the
         // setup error points at androidContext().

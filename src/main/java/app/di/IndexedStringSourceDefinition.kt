@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds the indexed string source from a context obtained through androidContext() on this scope.
  */
-object ContextDefinition : (Scope, DefinitionParameters) -> IndexedStringSource {
+object IndexedStringSourceDefinition : (Scope, DefinitionParameters) -> IndexedStringSource {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IndexedStringSource =
         IndexedStringSourceImpl(context = scope.androidContext())
 }
