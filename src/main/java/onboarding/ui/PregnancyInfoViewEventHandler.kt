@@ -4,7 +4,7 @@ import app.contraction.ui.createUtcDatePicker
 import com.afollestad.materialdialogs.MaterialDialog
 import eu.lorroren.contraction.tracker.R
 import app.util.OneShotEvent
-import unnamed.ModeSelectionHandler
+import unnamed.PregnancyCountSelectionHandler
 
 class PregnancyInfoViewEventHandler(private val fragment: PregnancyInformationFragment): Function1<OneShotEvent<ExpectedDateDialogState>, Unit> {
     override fun invoke(viewClick: OneShotEvent<ExpectedDateDialogState>) {
@@ -24,8 +24,8 @@ class PregnancyInfoViewEventHandler(private val fragment: PregnancyInformationFr
             message(R.string.onboarding_birthdate_input_nrofpregs_hint)
             // "Yes" records FIRST and "No" records MULTIPLE, the same labels
             // PregnancyOccurrenceTextUpdater shows.
-            positiveButton(R.string.onboarding_birthdate_nrofpregs_yes, click = ModeSelectionHandler(0, fragment))
-            negativeButton(R.string.onboarding_birthdate_nrofpregs_no, click = ModeSelectionHandler(1, fragment))
+            positiveButton(R.string.onboarding_birthdate_nrofpregs_yes, click = PregnancyCountSelectionHandler(0, fragment))
+            negativeButton(R.string.onboarding_birthdate_nrofpregs_no, click = PregnancyCountSelectionHandler(1, fragment))
         }
     }
 }

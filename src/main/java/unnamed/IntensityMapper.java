@@ -5,14 +5,14 @@ import app.model.Intensity;
 /**
  * Ignores its input and always returns the same Intensity for a kind: 0 HIGH, 1 LOW, 2 MEDIUM.
  */
-public final class PriorityMapper<T, R> implements io.reactivex.functions.Function<Object, Object> {
-    public static final PriorityMapper TO_HIGH = new PriorityMapper<>(0);
-    public static final PriorityMapper TO_LOW = new PriorityMapper<>(1);
-    public static final PriorityMapper TO_MEDIUM = new PriorityMapper<>(2);
+public final class IntensityMapper<T, R> implements io.reactivex.functions.Function<Object, Object> {
+    public static final IntensityMapper TO_HIGH = new IntensityMapper<>(0);
+    public static final IntensityMapper TO_LOW = new IntensityMapper<>(1);
+    public static final IntensityMapper TO_MEDIUM = new IntensityMapper<>(2);
     // selects which intensity is returned
     public final int kind;
 
-    public PriorityMapper(int kind) {
+    public IntensityMapper(int kind) {
         this.kind = kind;
     }
 

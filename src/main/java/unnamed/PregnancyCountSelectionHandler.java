@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * Records the pregnancy count chosen in the dialog without reading the dialog argument. Kind 0
  * sets FIRST, kind 1 MULTIPLE, and any other kind throws NullPointerException.
  */
-public final class ModeSelectionHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<MaterialDialog, Unit> {
+public final class PregnancyCountSelectionHandler extends kotlin.jvm.internal.Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     // selects first or multiple pregnancy
     public final int kind;
     public final Object target;
 
-    public ModeSelectionHandler(int kind, Object target) {
+    public PregnancyCountSelectionHandler(int kind, Object target) {
         super(1);
         this.kind = kind;
         this.target = target;
