@@ -45,11 +45,11 @@ public final class NavigationHandler implements Consumer<Object> {
             OnboardingViewModel viewModel = ((OnboardingActivity) this.target).getViewModel();
             // When updateNextButtonState returns false, nothing happens and no user is created.
             if (viewModel.updateNextButtonState()) {
-                Object value = viewModel.getExpectedDate().getValue();
+                LocalDate expectedDate = viewModel.getExpectedDate().getValue();
                 // The expected date is required here, and a null value throws
                 // IllegalArgumentException.
-                if (value != null) {
-                    OffsetDateTime time = TimeConversionsKt.toOffsetDateTime((LocalDate) value);
+                if (expectedDate != null) {
+                    OffsetDateTime time = TimeConversionsKt.toOffsetDateTime(expectedDate);
                     PregnancyCount occurrence = viewModel.getPregnancyOccurrence().getValue();
                     // An unanswered pregnancy question falls back to PregnancyCount.UNSET instead
                     // of blocking user creation.

@@ -31,11 +31,10 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
         if (kind == 0) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.getUserState().getValue();
+            UserInputState state = viewModel.getUserState().getValue();
             // Without a current input state there is nothing to copy, so every kind throws
             // IllegalArgumentException.
-            if (value != null) {
-                UserInputState state = (UserInputState) value;
+            if (state != null) {
                 BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
                 // withHour rejects values outside 0 to 23 with DateTimeException, and the minute
                 // and second kinds accept 0 to 59. The date and the other time fields stay
@@ -50,9 +49,8 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
         } else if (kind == 1) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.getUserState().getValue();
-            if (value != null) {
-                UserInputState state = (UserInputState) value;
+            UserInputState state = viewModel.getUserState().getValue();
+            if (state != null) {
                 BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
                 // For example, an end time of 10:15:30 with the picker at 45 becomes 10:45:30.
                 LocalDateTime time = state.getEndTimeUser().withMinute(newValue);
@@ -63,9 +61,8 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
         } else if (kind == 2) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.getUserState().getValue();
-            if (value != null) {
-                UserInputState state = (UserInputState) value;
+            UserInputState state = viewModel.getUserState().getValue();
+            if (state != null) {
                 BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
                 LocalDateTime time = state.getEndTimeUser().withSecond(newValue);
                 subject.onNext(state.copy(state.getStartTimeUser(), time, state.getEditError()));
@@ -75,9 +72,8 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
         } else if (kind == 3) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.getUserState().getValue();
-            if (value != null) {
-                UserInputState state = (UserInputState) value;
+            UserInputState state = viewModel.getUserState().getValue();
+            if (state != null) {
                 BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
                 LocalDateTime time = state.getStartTimeUser().withHour(newValue);
                 // The second and third fields are kept, so only the first, the start time, is
@@ -89,9 +85,8 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
         } else if (kind == 4) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.getUserState().getValue();
-            if (value != null) {
-                UserInputState state = (UserInputState) value;
+            UserInputState state = viewModel.getUserState().getValue();
+            if (state != null) {
                 BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
                 LocalDateTime time = state.getStartTimeUser().withMinute(newValue);
                 subject.onNext(state.copy(time, state.getEndTimeUser(), state.getEditError()));
@@ -101,9 +96,8 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
         } else if (kind == 5) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
-            Object value = viewModel.getUserState().getValue();
-            if (value != null) {
-                UserInputState state = (UserInputState) value;
+            UserInputState state = viewModel.getUserState().getValue();
+            if (state != null) {
                 BehaviorSubject<UserInputState> subject = viewModel.getUserStateSubject();
                 LocalDateTime time = state.getStartTimeUser().withSecond(newValue);
                 subject.onNext(state.copy(time, state.getEndTimeUser(), state.getEditError()));
