@@ -61,7 +61,7 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
                     disposables.add(disposable);
                     return;
                 }
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             // Kinds 1 and 2 behave the same, so two sources can both dismiss.
             case 1: {
@@ -103,7 +103,7 @@ public final class ContractionActionConsumer<T> implements Consumer<T> {
                     disposables.add(disposable);
                     return;
                 }
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             default:
                 // A kind outside 0 to 5 throws NullPointerException, because throwing null does.

@@ -66,7 +66,7 @@ public final class NavigationHandler implements Consumer<Object> {
                     disposables.add(disposable);
                     return;
                 }
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
         } else if (kind == 1) {
             ViewPager2 viewPager = ((OnboardingBinding) this.target).viewPager;

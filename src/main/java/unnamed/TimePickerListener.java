@@ -45,7 +45,7 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
                 subject.onNext(state.copy(state.getStartTimeUser(), time, state.getEditError()));
                 return;
             }
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else if (kind == 1) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
@@ -57,7 +57,7 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
                 subject.onNext(state.copy(state.getStartTimeUser(), time, state.getEditError()));
                 return;
             }
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else if (kind == 2) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
@@ -68,7 +68,7 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
                 subject.onNext(state.copy(state.getStartTimeUser(), time, state.getEditError()));
                 return;
             }
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else if (kind == 3) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
@@ -81,7 +81,7 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
                 subject.onNext(state.copy(time, state.getEndTimeUser(), state.getEditError()));
                 return;
             }
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else if (kind == 4) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
@@ -92,7 +92,7 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
                 subject.onNext(state.copy(time, state.getEndTimeUser(), state.getEditError()));
                 return;
             }
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else if (kind == 5) {
             ContractionEditFragment fragment = (ContractionEditFragment) this.target;
             ContractionInputViewModel viewModel = fragment.getViewModel();
@@ -103,7 +103,7 @@ public final class TimePickerListener implements NumberPicker.OnValueChangeListe
                 subject.onNext(state.copy(time, state.getEndTimeUser(), state.getEditError()));
                 return;
             }
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         } else {
             // Kinds outside 0 to 5 throw NullPointerException.
             throw null;
