@@ -51,12 +51,12 @@ class ContractionTimerViewModel(
 
         // Each contraction is logged before its upsert starts; flatMapCompletable lets upserts for
         // different events run at the same time.
-        val upsertDisposables = trackingTimer.eventSubject.toFlowable(LATEST)
+        val upsertDisposable = trackingTimer.eventSubject.toFlowable(LATEST)
             .observeOn(io())
             .doOnNext(ActionConsumer(ContractionEventSender(this)))
             .flatMapCompletable(ContractionUpsertMapper(this))
             .subscribeBy()
 
-        disposables += upsertDisposables
+        disposables += upsertDisposable
     }
 }
