@@ -18,6 +18,5 @@ class TimerStateCombiner(private val viewModel: ContractionTimerViewModel): BiFu
                 duration.seconds >= ApplicationData.sessionTimeoutSeconds -> TimingHeader.Placeholder
                 else -> TimingHeader.PauseHeader(duration.seconds)
             }
-            else -> throw IllegalStateException("TimingHeader in illegal state with state: $state and duration $duration")
         }
 }
