@@ -10,9 +10,8 @@ import org.koin.core.scope.Scope
  */
 internal object UserRepositoryProvider : (Scope, DefinitionParameters) -> UserRepository {
     /**
-     * Fully qualified because the interface and this implementation share the simple name
-     * UserRepository.
+     * Binds UserRepository to UserRepositoryImpl, built with the UserDao resolved from the scope.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UserRepository =
-        app.user.data.UserRepository(scope.get<UserDao>())
+        UserRepositoryImpl(scope.get<UserDao>())
 }

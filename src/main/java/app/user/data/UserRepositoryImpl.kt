@@ -11,24 +11,24 @@ import java.util.UUID
 /**
  * Manages accesses of user metadata.
  */
-internal class UserRepository(private val userDao: UserDao) : app.storage.repository.UserRepository {
+internal class UserRepositoryImpl(private val userDao: UserDao) : app.storage.repository.UserRepository {
 
     /**
      * Inserts [User] data into the database.
      * @return a [Completable] that can be subscribed to for a timely insertion confirmation.
      */
-    override fun save(userEntity: User): Completable = Completable.defer {
+    override fun save(user: User): Completable = Completable.defer {
         // Deferred so the DAO write runs on each subscription rather than when this method is
         // called.
         userDao.update(
             UserData(
-                id = userEntity.userId,
-                expectedDate = userEntity.birthdate.expectedBirthdate,
-                pregnancyOccurrence = userEntity.pregnancyOccurrence,
-                actualBirthdate = userEntity.birthdate.actualBirthdate,
-                birthLocation = userEntity.birthLocation,
-                clinicTime = userEntity.clinicTime,
-                membraneRupture = userEntity.membraneRupture
+                id = user.userId,
+                expectedDate = user.birthdate.expectedBirthdate,
+                pregnancyOccurrence = user.pregnancyOccurrence,
+                actualBirthdate = user.birthdate.actualBirthdate,
+                birthLocation = user.birthLocation,
+                clinicTime = user.clinicTime,
+                membraneRupture = user.membraneRupture
             )
         )
     }
