@@ -8,7 +8,7 @@ import io.reactivex.Flowable
  */
 interface PreferenceStore {
 	
-	fun putValue(value: String): Completable
+	fun putValue(userId: String): Completable
 	
 	fun observeValues(): Flowable<String>
 }
