@@ -20,7 +20,7 @@ class CreateUserUseCase(
 ) : SingleUseCase<User, CreateUserUseCase.CreateUserParams>(threadExecutor, postExecutionThread) {
 
   override fun buildUseCase(params: CreateUserParams): Single<User> {
-    val actualDate = params.expectedDate
+    val expectedDate = params.expectedDate
     val pregnancyCount = params.pregnancyOccurrence
     // A fresh id is generated on every call, so each call creates a distinct user.
     val uuid = UUID.randomUUID()
@@ -28,7 +28,7 @@ class CreateUserUseCase(
     val newUser = User(
         userId = uuid,
         birthdate = BirthdateEntity(
-            expectedBirthdate = actualDate,
+            expectedBirthdate = expectedDate,
             actualBirthdate = null
         ),
         pregnancyOccurrence = pregnancyCount,
