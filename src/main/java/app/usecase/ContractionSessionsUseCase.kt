@@ -28,19 +28,19 @@ class ContractionSessionsUseCase(
    * Splits the segments into sessions at every pause longer than [minPauseTime];
    * the splitting pause itself belongs to no session.
    */
-  fun groupSessions(contractionSessions: List<Segment>, minPauseTime: Long): List<List<Segment>> {
+  fun groupSessions(segments: List<Segment>, minPauseTime: Long): List<List<Segment>> {
     // Splits at the first pause longer than the threshold and recurses on the rest. A pause equal
     // to the threshold does not split. Example: [A, P(10), B] with threshold 5 gives [[A], [B]].
-    contractionSessions.forEachIndexed { index, segments ->
-      if (segments is Segment.Pause && segments.pauseDurationSeconds > minPauseTime) {
-        val firstChunk = contractionSessions.slice(0 until index)
-        return listOf(firstChunk) + groupSessions(contractionSessions.slice(index + 1..contractionSessions.lastIndex), minPauseTime)
+    segments.forEachIndexed { index, segment ->
+      if (segment is Segment.Pause && segment.pauseDurationSeconds > minPauseTime) {
+        val firstChunk = segments.slice(0 until index)
+        return listOf(firstChunk) + groupSessions(segments.slice(index + 1..segments.lastIndex), minPauseTime)
       }
     }
     // An empty tail adds no session. A splitting pause at index 0 still adds an empty first
     // session.
-    return if (contractionSessions.isNotEmpty()) {
-      listOf(contractionSessions)
+    return if (segments.isNotEmpty()) {
+      listOf(segments)
     }
     else listOf()
   }
