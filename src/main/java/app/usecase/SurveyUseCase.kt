@@ -25,7 +25,7 @@ class SurveyUseCase(
         .firstOrError()
         .map(FunctionAdapter(StringToUuid))
         .flatMap(FunctionAdapter(UserByIdFetcher(userStore)))
-        .flatMap(BirthdateUpdater(this, params))
+        .flatMap(SurveyUserUpdater(this, params))
   }
 
   data class SurveyData(

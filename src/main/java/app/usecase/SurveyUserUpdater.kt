@@ -5,7 +5,7 @@ import app.model.User
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-class BirthdateUpdater constructor(private val useCase: SurveyUseCase, private val
+class SurveyUserUpdater constructor(private val useCase: SurveyUseCase, private val
 params: SurveyUseCase.SurveyData) : Function<User, Single<User>> {
 
   override fun apply(user: User): Single<User> {
