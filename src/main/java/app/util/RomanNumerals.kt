@@ -34,11 +34,11 @@ object RomanNumerals {
         var numeral = ""
         var value = number
 
-        for (i in numerals) {
-            val sign = i.key
+        for (entry in numerals) {
+            val sign = entry.key
             // E.g. 1994 gives M, CM, XC, IV as "MCMXCIV"; zero or negative input skips every loop.
             while (value / sign > 0) {
-                numeral += i.value
+                numeral += entry.value
                 value -= sign
             }
         }
