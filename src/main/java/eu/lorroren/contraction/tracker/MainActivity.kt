@@ -37,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MainActivity : AppCompatActivity(), ViewBindingHost {
 
-  private val appStartData by lazy(LazyThreadSafetyMode.NONE) {
+  private val themePreferences by lazy(LazyThreadSafetyMode.NONE) {
     get<ThemePreferences>()
   }
 
@@ -62,7 +62,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // The theme must be applied before super.onCreate and before any view is inflated.
-    applyTheme(appStartData)
+    applyTheme(themePreferences)
     super.onCreate(savedInstanceState)
     // Until onboarding is finished, it is shown instead of this screen.
     if (!ApplicationData.onboardingCompleted) {
@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
       return
     }
     analyticsLazy.value.setActivity(this)
-    lifecycle.addObserver(AppStartAnalyticsLifecycleObserver(appStartData.theme.toString()))
+    lifecycle.addObserver(AppStartAnalyticsLifecycleObserver(themePreferences.theme.toString()))
     setContentView(binding.root)
     setSupportActionBar(binding.toolbar)
 
