@@ -119,9 +119,9 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
     val fragmentManager = supportFragmentManager
 
     // Graph id to fragment tag of its NavHostFragment
-    val tagIntegerSparseArray = SparseArray<String>()
+    val graphIdToTagMap = SparseArray<String>()
     // Supply nav controller for toolbar
-    val liveData = MutableLiveData<NavController>()
+    val selectedNavController = MutableLiveData<NavController>()
     // Refs are shared with the listeners below, which update them
     val firstFragmentGraphId = Ref.IntRef()
     // Setup the initial NavHost Fragments; only the selected one stays attached
@@ -135,11 +135,11 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
       if (navControllerIndex == DEFAULT_INDEX) {
         firstFragmentGraphId.element = graphId
       }
-      tagIntegerSparseArray.put(graphId, fragmentTag)
+      graphIdToTagMap.put(graphId, fragmentTag)
       // Menu item ids must equal graph ids; only the selected host stays attached.
       if (bottomNavigationView.selectedItemId == graphId) {
         // Supply navigation controller to toolbar
-        liveData.value = navHostFragment.navController
+        selectedNavController.value = navHostFragment.navController
         val transaction = fragmentManager.beginTransaction().attach(navHostFragment)
         if (navControllerIndex == DEFAULT_INDEX) {
           // Only the first graph's host is made primary, so system back reaches its NavController.
@@ -152,10 +152,10 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
     }
 
     // The tag of the start tab, e.g. "bottomNavigation#0".
-    val startDestination = tagIntegerSparseArray[firstFragmentGraphId.element]
+    val startDestination = graphIdToTagMap[firstFragmentGraphId.element]
     val selectedItemTag = Ref.ObjectRef<String?>()
     // Null if the selected item id matches no graph id.
-    selectedItemTag.element = tagIntegerSparseArray[bottomNavigationView.selectedItemId]
+    selectedItemTag.element = graphIdToTagMap[bottomNavigationView.selectedItemId]
     val isOnFirstFragment = Ref.BooleanRef()
     // Both refs are shared with the listeners below, which keep them current.
     isOnFirstFragment.element = selectedItemTag.element == startDestination
@@ -163,15 +163,15 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
     // Now set the callbacks provisioned earlier
     bottomNavigationView.setOnNavigationItemSelectedListener(
         NavigationItemSelectedListener(fragmentManager = fragmentManager,
-            fragmentTagIdMap = tagIntegerSparseArray,
+            fragmentTagIdMap = graphIdToTagMap,
             selectedItemTag = selectedItemTag,
             startDestination = startDestination,
             isOnFirstFragment = isOnFirstFragment,
-            selectedNavController = liveData),
+            selectedNavController = selectedNavController),
     )
 
     bottomNavigationView.setOnNavigationItemReselectedListener(
-        NavigationItemReselectedListener(fragmentTagIdMap = tagIntegerSparseArray,
+        NavigationItemReselectedListener(fragmentTagIdMap = graphIdToTagMap,
             fragmentManager = fragmentManager),
     )
 
@@ -194,12 +194,12 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
         fragmentManager = fragmentManager,
         firstFragmentTag = startDestination,
         firstFragmentGraphId = firstFragmentGraphId,
-        selectedNavController = liveData)
+        selectedNavController = selectedNavController)
     // Keeps the bar selection and the refs in sync as the back stack changes.
     fragmentManager.addOnBackStackChangedListener(destinationChangedListener)
 
     // Update the action bar whenever the selected nav controller changes
-    liveData.observe(
+    selectedNavController.observe(
         this
     ) { navController ->
       setupActionBarWithNavController(
@@ -215,7 +215,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
       }
     }
     // Read by onSupportNavigateUp.
-    currentNavController = liveData
+    currentNavController = selectedNavController
   }
 
 
