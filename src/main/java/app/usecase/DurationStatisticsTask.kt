@@ -1,23 +1,23 @@
 package app.usecase
 
-import app.model.CycleStats
+import app.model.DurationStats
 import app.model.Segment
 import java.util.concurrent.Callable
 
 class DurationStatisticsTask(
         private val useCase: DurationStatisticsUseCase,
         private val params: DurationStatisticsUseCase.DurationStatisticsParam
-) : Callable<CycleStats> {
-    override fun call(): CycleStats {
+) : Callable<DurationStats> {
+    override fun call(): DurationStats {
         // Only the last interval contractions are kept; a negative interval makes takeLast throw.
         // Nothing left gives NoData; otherwise averages use thresholds 3, 5 and 7.
         val contractions = params.segments
                 .filterIsInstance<Segment.Contraction>()
                 .takeLast(params.interval)
         return if (contractions.isEmpty()) {
-            CycleStats.NoData
+            DurationStats.NoData
         } else {
-            CycleStats.Data(
+            DurationStats.Data(
                     contractions,
                     useCase.computeAverage(contractions, 3),
                     useCase.computeAverage(contractions, 5),

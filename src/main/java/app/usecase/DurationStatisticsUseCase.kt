@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.model.AverageResult
-import app.model.CycleStats
+import app.model.DurationStats
 import app.model.Segment
 import app.tracking.concurrent.Dispatcher
 import app.tracking.concurrent.SchedulerProvider
@@ -12,9 +12,9 @@ import kotlin.math.nextUp
 class DurationStatisticsUseCase(
         dispatcher: Dispatcher,
         postExecutionThread: SchedulerProvider
-) : SingleUseCase<CycleStats, DurationStatisticsUseCase.DurationStatisticsParam>(dispatcher, postExecutionThread) {
+) : SingleUseCase<DurationStats, DurationStatisticsUseCase.DurationStatisticsParam>(dispatcher, postExecutionThread) {
 
-    override fun buildUseCase(params: DurationStatisticsParam): Single<CycleStats> {
+    override fun buildUseCase(params: DurationStatisticsParam): Single<DurationStats> {
         return Single.fromCallable(DurationStatisticsTask(this, params))
     }
 

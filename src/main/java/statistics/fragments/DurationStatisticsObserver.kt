@@ -4,22 +4,22 @@ import android.text.format.DateUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import app.model.AverageResult
-import app.model.CycleStats
+import app.model.DurationStats
 import app.ui.binding.FragmentStatisticsDurationBinding
 import eu.lorroren.contraction.tracker.R
 
 /**
- * Maps CycleStats onto the views. Empty is the view model's initial value and hides everything.
+ * Maps DurationStats onto the views. Empty is the view model's initial value and hides everything.
  * NoData shows the empty-state placeholder. Data shows the chart and averages.
  */
-class DurationStatisticsObserver(private val statisticsFragment: DurationStatisticsFragment, private val binding: FragmentStatisticsDurationBinding) : Observer<CycleStats> {
-    override fun onChanged(cycle: CycleStats) {
+class DurationStatisticsObserver(private val statisticsFragment: DurationStatisticsFragment, private val binding: FragmentStatisticsDurationBinding) : Observer<DurationStats> {
+    override fun onChanged(cycle: DurationStats) {
         with(DurationStatisticsFragment.ZERO_VALUE) {
             when (cycle) {
-                CycleStats.Empty -> {
+                DurationStats.Empty -> {
                     statisticsFragment.setVisibilityStates(binding, View.GONE, View.GONE)
                 }
-                is CycleStats.Data -> {
+                is DurationStats.Data -> {
                     statisticsFragment.setVisibilityStates(binding, View.GONE, View.VISIBLE)
                     // One bar per recorded duration, with its height in seconds.
                     binding.barChart.setChartEntries(cycle.durations.map { it.durationSeconds.toFloat() })
@@ -62,7 +62,7 @@ class DurationStatisticsObserver(private val statisticsFragment: DurationStatist
                     }
                 }
                 // Sent by the view model when the parent reports no selected session.
-                CycleStats.NoData -> {
+                DurationStats.NoData -> {
                     statisticsFragment.setVisibilityStates(binding, View.VISIBLE, View.GONE)
                 }
             }

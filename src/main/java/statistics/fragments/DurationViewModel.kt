@@ -2,7 +2,7 @@ package statistics.fragments
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.model.CycleStats
+import app.model.DurationStats
 import app.usecase.DurationStatisticsUseCase
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Single
@@ -15,7 +15,7 @@ import timber.log.Timber
 class DurationViewModel(
     calculateDurationStatistics: DurationStatisticsUseCase,
 ) : ViewModel() {
-    val state = MutableLiveData<CycleStats>(CycleStats.Empty)
+    val state = MutableLiveData<DurationStats>(DurationStats.Empty)
 
     private val disposables = CompositeDisposable()
     /**
@@ -28,7 +28,7 @@ class DurationViewModel(
             .toFlowable(BackpressureStrategy.LATEST)
             .switchMapSingle { sessions ->
                 when (sessions) {
-                    SessionDisplay.NoSession -> Single.just<CycleStats>(CycleStats.NoData)
+                    SessionDisplay.NoSession -> Single.just<DurationStats>(DurationStats.NoData)
                     is SessionDisplay.SelectedSession -> {
                         val selectedSession = sessions.entity
                         calculateDurationStatistics.execute(DurationStatisticsUseCase.DurationStatisticsParam(selectedSession.segments, 7))

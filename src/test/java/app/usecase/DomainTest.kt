@@ -3,7 +3,7 @@ package app.usecase
 import android.os.Looper
 import eu.lorroren.contraction.tracker.resetApp
 import app.model.AverageResult
-import app.model.CycleStats
+import app.model.DurationStats
 import app.model.Intensity
 import app.model.IntensityState
 import app.model.PregnancyCount
@@ -130,7 +130,7 @@ class DomainTest {
 	fun statisticsOfASession() {
 		listOf(30L, 60L, 90L, 120L).forEachIndexed { i, seconds -> store(t0.plusMinutes(3L * i), seconds, Intensity.values()[i]) }
 		val segments = sessions().single().segments
-		val durations = get<DurationStatisticsUseCase>().execute(DurationStatisticsUseCase.DurationStatisticsParam(segments, 7)).result() as CycleStats.Data
+		val durations = get<DurationStatisticsUseCase>().execute(DurationStatisticsUseCase.DurationStatisticsParam(segments, 7)).result() as DurationStats.Data
 		assertEquals(listOf(30L, 60L, 90L, 120L), durations.durations.map { it.durationSeconds })
 		assertEquals(AverageResult.Average(90), durations.averageLastThree)
 		assertEquals(AverageResult.Unknown, durations.averageLastFive)
@@ -143,7 +143,7 @@ class DomainTest {
 
 	@Test
 	fun noStatisticsWithoutContractions() {
-		assertEquals(CycleStats.NoData, get<DurationStatisticsUseCase>().execute(DurationStatisticsUseCase.DurationStatisticsParam(emptyList(), 7)).result())
+		assertEquals(DurationStats.NoData, get<DurationStatisticsUseCase>().execute(DurationStatisticsUseCase.DurationStatisticsParam(emptyList(), 7)).result())
 		assertEquals(StatsState.NoData, get<IntervalStatisticsUseCase>().execute(IntervalStatisticsUseCase.IntervalStatisticsParam(emptyList(), 7)).result())
 		assertEquals(IntensityState.NoData, get<IntensityStatisticsUseCase>().execute(IntensityStatisticsUseCase.IntensityStatisticsParam(emptyList(), 7)).result())
 	}
