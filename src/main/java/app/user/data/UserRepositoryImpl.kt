@@ -1,6 +1,7 @@
 package app.user.data
 
 import app.model.User
+import app.storage.repository.UserRepository
 import app.data.dao.UserDao
 import app.data.model.UserData
 import io.reactivex.Completable
@@ -11,7 +12,7 @@ import java.util.UUID
 /**
  * Manages accesses of user metadata.
  */
-internal class UserRepositoryImpl(private val userDao: UserDao) : app.storage.repository.UserRepository {
+internal class UserRepositoryImpl(private val userDao: UserDao) : UserRepository {
 
     /**
      * Inserts [User] data into the database.
