@@ -85,18 +85,18 @@ public class ChangelogHeaderBinding extends VersionInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int index, Object localFieldObject) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (6 == index) {
-            this.releaseDate = (java.lang.String) localFieldObject;
+        if (6 == variableId) {
+            this.releaseDate = (java.lang.String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(6);
             requestRebind();
         }
-        else if (32 == index) {
-            this.version = (java.lang.String) localFieldObject;
+        else if (32 == variableId) {
+            this.version = (java.lang.String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

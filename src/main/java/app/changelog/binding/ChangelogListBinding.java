@@ -47,7 +47,7 @@ public class ChangelogListBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public boolean setVariable(int index, Object localFieldObject) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         return variableSet;

@@ -23,8 +23,8 @@ public abstract class ChangelogPreviewBinding extends ViewDataBinding {
      * Only the two text views and the button are kept; the guidelines and the image view are
      * accepted and dropped.
      */
-    public ChangelogPreviewBinding(Object obj, View view, int i, TextView textView, Guideline guideline, MaterialButton materialButton, ImageView imageView, Guideline guideline2, TextView textView2, Guideline guideline3) {
-        super(obj, view, i);
+    public ChangelogPreviewBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, Guideline guideline, MaterialButton materialButton, ImageView imageView, Guideline guideline2, TextView textView2, Guideline guideline3) {
+        super(bindingComponent, view, localFieldCount);
         this.titleView = textView;
         this.fullChangelogButton = materialButton;
         this.dateView = textView2;

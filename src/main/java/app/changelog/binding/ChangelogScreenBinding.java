@@ -98,19 +98,19 @@ public class ChangelogScreenBinding extends ChangelogPreviewBinding {
     }
 
     @Override
-    public boolean setVariable(int index, Object localFieldObject) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Indices 30 and 29 go through setDate and setTitle, so direct setter calls and setVariable() set
         // the same bits.
-        if (31 == index) {
+        if (31 == variableId) {
             // accepted, but not bound to any view
-            java.lang.String ignored = (java.lang.String) localFieldObject;
+            java.lang.String ignored = (java.lang.String) variable;
         }
-        else if (30 == index) {
-            setDate((java.lang.String) localFieldObject);
+        else if (30 == variableId) {
+            setDate((java.lang.String) variable);
         }
-        else if (29 == index) {
-            setTitle((java.lang.String) localFieldObject);
+        else if (29 == variableId) {
+            setTitle((java.lang.String) variable);
         }
         else {
             variableSet = false;

@@ -11,7 +11,7 @@ public abstract class CountBinding extends ViewDataBinding {
      */
     public Integer count;
 
-    public CountBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public CountBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

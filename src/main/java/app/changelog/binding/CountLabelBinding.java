@@ -12,7 +12,7 @@ public abstract class CountLabelBinding extends ViewDataBinding {
     public Integer count;
     public java.lang.CharSequence label;
 
-    public CountLabelBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public CountLabelBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -72,10 +72,10 @@ public class CountTextBinding extends CountBinding {
     }
 
     @Override
-    public boolean setVariable(int index, Object localFieldObject) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (28 == index) {
-            this.count = (java.lang.Integer) localFieldObject;
+        if (28 == variableId) {
+            this.count = (java.lang.Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -15,8 +15,8 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
      */
     public final EpoxyRecyclerView recyclerView;
 
-    public RecyclerViewBinding(Object obj, View view, int i, EpoxyRecyclerView epoxyRecyclerView) {
-        super(obj, view, i);
+    public RecyclerViewBinding(Object bindingComponent, View view, int localFieldCount, EpoxyRecyclerView epoxyRecyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = epoxyRecyclerView;
     }
 

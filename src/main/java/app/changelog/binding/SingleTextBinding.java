@@ -60,11 +60,11 @@ public class SingleTextBinding extends TextValueBinding {
     }
 
     @Override
-    public boolean setVariable(int index, Object localFieldObject) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
-        if (2 == index) {
-            this.text = (java.lang.String) localFieldObject;
+        if (2 == variableId) {
+            this.text = (java.lang.String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ public abstract class TextValueBinding extends ViewDataBinding {
      */
     public String text;
 
-    public TextValueBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public TextValueBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -12,7 +12,7 @@ public abstract class VersionInfoBinding extends ViewDataBinding {
     public String releaseDate;
     public String version;
 
-    public VersionInfoBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public VersionInfoBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -77,19 +77,19 @@ public class VersionItemBinding extends CountLabelBinding {
     }
 
     @Override
-    public boolean setVariable(int index, Object localFieldObject) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any index other than 18 (count) or 3 (label) returns false and changes nothing.
-        if (18 == index) {
-            this.count = (java.lang.Integer) localFieldObject;
+        if (18 == variableId) {
+            this.count = (java.lang.Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(18);
             requestRebind();
         }
-        else if (3 == index) {
-            this.label = (java.lang.CharSequence) localFieldObject;
+        else if (3 == variableId) {
+            this.label = (java.lang.CharSequence) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
