@@ -11,7 +11,7 @@ import app.onboarding.BirthScreen
 import app.onboarding.ScreenIdentifier
 import app.pregnancy.notify.BirthSurveyViewModel
 import app.pregnancy.notify.LocationTextWatcher
-import app.pregnancy.notify.ViewEventObserver
+import app.pregnancy.notify.BirthSurveyEventObserver
 import app.pregnancy.notify.ViewStateRenderer
 import app.util.ViewBindingHolder
 import com.jakewharton.rxbinding3.view.clicks
@@ -39,7 +39,7 @@ class BirthSurveyFragment : AnalyticsFragment(), ViewBindingHolder<BirthFragment
             // Both observers are bound to viewLifecycleOwner and stop when the view is destroyed.
             // The click subscriptions below are held until onDestroyView.
             viewModel.viewState.observe(viewLifecycleOwner, Observer(ViewStateRenderer(this@BirthSurveyFragment)))
-            viewModel.dialogEvents.observe(viewLifecycleOwner, ViewEventObserver(this@BirthSurveyFragment))
+            viewModel.dialogEvents.observe(viewLifecycleOwner, BirthSurveyEventObserver(this@BirthSurveyFragment))
 
             // The four click streams are merged into one subscription, so every field and the done
             // button reach handleUserEvent as a single ordered stream of actions.

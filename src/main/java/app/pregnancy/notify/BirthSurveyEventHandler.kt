@@ -7,7 +7,7 @@ import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyEvent.ShowClinicTime
 import app.pregnancy.notify.BirthSurveyViewModel.BirthSurveyEvent.ShowMembraneRuptureDialog
 import eu.lorroren.contraction.tracker.notifications.BirthSurveyFragment
 
-class ViewEventHandler(val fragment: BirthSurveyFragment) :
+class BirthSurveyEventHandler(val fragment: BirthSurveyFragment) :
   (BirthSurveyViewModel.BirthSurveyEvent) -> Unit {
   /**
    * Every event this handler does not match as a dialog event finishes the hosting activity.
