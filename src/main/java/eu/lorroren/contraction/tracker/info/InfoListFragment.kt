@@ -15,7 +15,7 @@ import app.ui.model.InfoViewEvent
 import app.ui.model.PregnancyTimeModel
 import app.ui.model.RequestConsumer
 import app.ui.model.SetValueAction
-import app.ui.model.ViewEventHandler
+import app.ui.model.InfoViewEventObserver
 import app.usecase.InfoIdParams
 import app.util.OneShotEvent
 import app.core.AnalyticsFragment
@@ -62,7 +62,7 @@ class InfoListFragment :
             )
             viewModel.eventLiveData.observe(
                 viewLifecycleOwner,
-                ViewEventHandler(this@InfoListFragment)
+                InfoViewEventObserver(this@InfoListFragment)
             )
 
         }

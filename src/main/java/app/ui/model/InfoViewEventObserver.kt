@@ -4,7 +4,7 @@ import app.contraction.ui.createUtcDatePicker
 import app.util.OneShotEvent
 import eu.lorroren.contraction.tracker.info.InfoListFragment
 
-class ViewEventHandler(private val fragment: InfoListFragment) : FunctionConsumer<OneShotEvent<InfoViewEvent>>({
+class InfoViewEventObserver(private val fragment: InfoListFragment) : FunctionConsumer<OneShotEvent<InfoViewEvent>>({
     /**
      * Only the edit-date event opens the picker. The chosen timestamp goes to
      * ExpectedDateChangeHandler.
