@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import statistics.fragments.SessionNavigationViewModel
 
-class StatisticsViewModelLookup(private val callbacks: ViewModelStoreOwner, qualifier: Any?, parameters: Any?) :
+class StatisticsViewModelLookup(private val owner: ViewModelStoreOwner, qualifier: Any?, parameters: Any?) :
     Function0<SessionNavigationViewModel> {
 
     /**
@@ -12,6 +12,6 @@ class StatisticsViewModelLookup(private val callbacks: ViewModelStoreOwner, qual
      * Qualifier and parameters are ignored.
      */
     override fun invoke(): SessionNavigationViewModel {
-        return callbacks.getViewModel(clazz = SessionNavigationViewModel::class)
+        return owner.getViewModel(clazz = SessionNavigationViewModel::class)
     }
 }
