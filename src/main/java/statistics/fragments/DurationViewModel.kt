@@ -26,11 +26,11 @@ class DurationViewModel(
     init {
         val statisticsStream = selectedSessionStream
             .toFlowable(BackpressureStrategy.LATEST)
-            .switchMapSingle { sessions ->
-                when (sessions) {
+            .switchMapSingle { selection ->
+                when (selection) {
                     SessionDisplay.NoSession -> Single.just<DurationStats>(DurationStats.NoData)
                     is SessionDisplay.SelectedSession -> {
-                        val selectedSession = sessions.entity
+                        val selectedSession = selection.entity
                         calculateDurationStatistics.execute(DurationStatisticsUseCase.DurationStatisticsParam(selectedSession.segments, 7))
                     }
                 }

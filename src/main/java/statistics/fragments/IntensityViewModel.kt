@@ -24,11 +24,11 @@ class IntensityViewModel(calculateIntensityStatistics: IntensityStatisticsUseCas
     init {
         val statisticsStream = selectedSessionStream
             .toFlowable(BackpressureStrategy.LATEST)
-            .switchMapSingle { sessions ->
-                when (sessions) {
+            .switchMapSingle { selection ->
+                when (selection) {
                     SessionDisplay.NoSession -> Single.just<IntensityState>(IntensityState.NoData)
                     is SessionDisplay.SelectedSession -> {
-                        val selectedSession = sessions.entity
+                        val selectedSession = selection.entity
                         calculateIntensityStatistics.execute(IntensityStatisticsUseCase.IntensityStatisticsParam(selectedSession.segments, 7))
                     }
                 }
