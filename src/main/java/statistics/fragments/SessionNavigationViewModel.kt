@@ -42,15 +42,15 @@ class SessionNavigationViewModel(getSessionStream: ContractionSessionsUseCase) :
         val sessionSelectionStream = Flowables.combineLatest(
             selectedIndexStream,
             getSessionStream.execute(ApplicationData.sessionTimeoutSeconds)
-        ) { i, sessions ->
+        ) { selectedIndex, sessions ->
             if (sessions.isEmpty()) {
                 // The button state is written as a side effect of the combiner, in step with the
                 // selection.
                 navState.value = NavigationState(previousEnabled = false, nextEnabled = false)
                 SessionDisplay.NoSession
             } else {
-                // i must be within 0..lastIndex.
-                val session = sessions[i]
+                // selectedIndex must be within 0..lastIndex.
+                val session = sessions[selectedIndex]
                 // For example, with 3 sessions at index 2, previous is enabled and next is
                 // disabled. indexOf finds the first equal session.
                 navState.value = NavigationState(
