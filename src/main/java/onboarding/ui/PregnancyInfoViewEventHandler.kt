@@ -7,9 +7,9 @@ import app.util.OneShotEvent
 import unnamed.PregnancyCountSelectionHandler
 
 class PregnancyInfoViewEventHandler(private val fragment: PregnancyInformationFragment): Function1<OneShotEvent<ExpectedDateDialogState>, Unit> {
-    override fun invoke(viewClick: OneShotEvent<ExpectedDateDialogState>) {
+    override fun invoke(event: OneShotEvent<ExpectedDateDialogState>) {
         // Null content, or any state not listed, falls through to else and does nothing.
-        when(val state = viewClick.consume()) {
+        when(val state = event.consume()) {
             is ExpectedDateDialogState.ShowExpectedDateDialog -> createUtcDatePicker(state.expectedDate, SetExpectedDateFunction(fragment.viewModel)).apply {
                 show(fragment.childFragmentManager, "")
             }
