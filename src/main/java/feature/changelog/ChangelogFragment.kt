@@ -40,7 +40,7 @@ class ChangelogFragment : AnalyticsFragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.appInfo
+        viewModel.changelogActions
                 .recordChangelogVisit()
                 .subscribe(ChangelogVisitRecorder)
                 .addTo(viewModel.compositeDisposable)

@@ -60,7 +60,7 @@ class UpdateHighlightDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The display is recorded each time the view is created.
-        viewModel.appInfo
+        viewModel.changelogActions
                 .recordHighlightDisplay()
                 .subscribe(HighlightDisplayRecorder)
                 .addTo(viewModel.compositeDisposable)

@@ -8,7 +8,7 @@ import feature.changelog.domain.entities.VersionEntity
 import io.reactivex.disposables.CompositeDisposable
 
 class ChangelogViewModel(
-    val appInfo: ChangelogActions,
+    val changelogActions: ChangelogActions,
     changelogDataSource: ChangelogRepository,
     threader: ThreadWrapper
 ) : ViewModel() {

@@ -13,8 +13,8 @@ object ChangelogViewModelDefinition : (Scope, DefinitionParameters) -> Changelog
     override fun invoke(scope: Scope, params: DefinitionParameters): ChangelogViewModel {
         val changelogDataSource: ChangelogRepository = scope.get()
         val threader: ThreadWrapper = scope.get()
-        val appInfo: ChangelogActions = scope.get()
+        val changelogActions: ChangelogActions = scope.get()
 
-        return ChangelogViewModel(appInfo, changelogDataSource, threader)
+        return ChangelogViewModel(changelogActions, changelogDataSource, threader)
     }
 }
