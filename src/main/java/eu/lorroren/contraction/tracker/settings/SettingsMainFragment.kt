@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 class SettingsMainFragment : BaseSettingsFragment() {
 	val analytics: Analytics by inject()
 
-	private val appData: ChangelogActions by inject()
+	private val changelogActions: ChangelogActions by inject()
 
 	override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
 		// rootKey is ignored, so the whole settings_main hierarchy is always loaded.
@@ -59,7 +59,7 @@ class SettingsMainFragment : BaseSettingsFragment() {
 		super.onResume()
 
 		// Marks the "what's new" entry with an icon while the current version's changelog is unread
-		appData.shouldDisplayHighlight().blockingGet().let { displayHighlight ->
+		changelogActions.shouldDisplayHighlight().blockingGet().let { displayHighlight ->
 			val res = when (displayHighlight) {
 				// If the drawable can't be loaded, res is null and no icon is shown.
 				true -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_vec_info_circle_24dp)?.apply {
