@@ -60,8 +60,8 @@ class SettingsMainFragment : BaseSettingsFragment() {
 
 		// Marks the "what's new" entry with an icon while the current version's changelog is unread
 		changelogActions.shouldDisplayHighlight().blockingGet().let { displayHighlight ->
-			val res = when (displayHighlight) {
-				// If the drawable can't be loaded, res is null and no icon is shown.
+			val highlightIcon = when (displayHighlight) {
+				// If the drawable can't be loaded, highlightIcon is null and no icon is shown.
 				true -> ContextCompat.getDrawable(requireContext(), R.drawable.ic_vec_info_circle_24dp)?.apply {
 					setTint(requireContext().getColorFromAttr(R.attr.colorPrimary))
 				}
@@ -71,7 +71,7 @@ class SettingsMainFragment : BaseSettingsFragment() {
 			findPreference<Preference>(getString(R.string.pref_key_about_whats_new))?.apply {
 				// Assigning null clears an icon from an earlier call once the changelog has been
 				// seen.
-				icon = res
+				icon = highlightIcon
 			}
 		}
 	}
