@@ -43,8 +43,8 @@ internal class ThemeFragment : AnalyticsFragment(), ViewBindingHolder<FragmentPr
 	override fun attachBinding(binding: FragmentPreferenceThemeBinding, fragment: Fragment, onBound: (FragmentPreferenceThemeBinding.() -> Unit)?): View =
 		bindingHolder.attachBinding(binding, fragment, onBound)
 
-	override fun requireBinding(config: (FragmentPreferenceThemeBinding.() -> Unit)?): FragmentPreferenceThemeBinding =
-		bindingHolder.requireBinding(config)
+	override fun requireBinding(block: (FragmentPreferenceThemeBinding.() -> Unit)?): FragmentPreferenceThemeBinding =
+		bindingHolder.requireBinding(block)
 
 	override val screen: ScreenIdentifier =
 		SettingsScreen.THEME_SELECTION
