@@ -10,17 +10,17 @@ import eu.lorroren.contraction.tracker.settings.UserPreferences
  */
 internal class AnalyticsSwitchListener(
     private val owner: UsageReportSwitchBinder,
-    private val myPref: SwitchPreferenceCompat
+    private val switchPref: SwitchPreferenceCompat
 ) : Preference.OnPreferenceClickListener {
 
-    override fun onPreferenceClick(updatedPreference: Preference?): Boolean {
-        // Reads myPref.isChecked, not the clicked argument, for logging, storage and tracking.
-        owner.fragment.analytics.logEvent(AnalyticsEvent.SettingsUsageChanged(myPref.isChecked))
+    override fun onPreferenceClick(preference: Preference?): Boolean {
+        // Reads switchPref.isChecked, not the clicked argument, for logging, storage and tracking.
+        owner.fragment.analytics.logEvent(AnalyticsEvent.SettingsUsageChanged(switchPref.isChecked))
 
         // Store the setting and apply it to usage tracking.
-        UserPreferences.usageReportsActivated = myPref.isChecked
+        UserPreferences.usageReportsActivated = switchPref.isChecked
         // Stored first, then applied to tracking; the click is always reported handled.
-        owner.fragment.analytics.setCollectionEnabled(myPref.isChecked)
+        owner.fragment.analytics.setCollectionEnabled(switchPref.isChecked)
         return true
     }
 }
