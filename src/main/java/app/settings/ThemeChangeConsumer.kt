@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 
 internal class ThemeChangeConsumer<T>(
   private val fragment: ThemeFragment,
-  private val themeHost: FragmentPreferenceThemeBinding
+  private val binding: FragmentPreferenceThemeBinding
 ) :
     Consumer<T> {
   /**
@@ -15,7 +15,7 @@ internal class ThemeChangeConsumer<T>(
    */
   override fun accept(theme: T) {
     theme as AppTheme
-    ThemeFragment.updateSelectionIndicators(fragment, themeHost, theme)
+    ThemeFragment.updateSelectionIndicators(fragment, binding, theme)
     fragment.themePreferences.theme = theme
     fragment.tracker.logEvent(AnalyticsEvent.ThemeSelection(theme.toString()))
     // Recreation comes last, after the theme is stored and tracked. It does nothing if the
