@@ -9,5 +9,5 @@ import java.util.Comparator
  */
 class VersionComparator<T> : Comparator<VersionEntity> {
     // Compares with the arguments swapped, reversing the version order
-    override fun compare(o1: VersionEntity, o2: VersionEntity): Int = ChangelogUtils.compareVersions(o2.version, o1.version)
+    override fun compare(first: VersionEntity, second: VersionEntity): Int = ChangelogUtils.compareVersions(second.version, first.version)
 }
