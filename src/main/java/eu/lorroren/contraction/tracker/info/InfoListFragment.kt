@@ -13,7 +13,7 @@ import app.ui.model.InfoListUpdateHandler
 import app.ui.model.InfoListViewModel
 import app.ui.model.InfoViewEvent
 import app.ui.model.PregnancyTimeModel
-import app.ui.model.RequestConsumer
+import app.ui.model.InfoDetailsSelectedLogger
 import app.ui.model.SetValueAction
 import app.ui.model.InfoViewEventObserver
 import app.usecase.InfoIdParams
@@ -85,7 +85,7 @@ class InfoListFragment :
                 viewModel.run {
                     getInfoByIdOnce
                         .execute(InfoIdParams(id))
-                        .doOnSuccess(RequestConsumer(this, id))
+                        .doOnSuccess(InfoDetailsSelectedLogger(this, id))
                         .subscribeBy(
                             onError = ErrorLogAction,
                             onSuccess = SetValueAction(infoEntityLiveData)
