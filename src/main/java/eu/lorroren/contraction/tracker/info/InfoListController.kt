@@ -10,7 +10,7 @@ import app.ui.model.PregnancyTimeInfoModel
 import eu.lorroren.contraction.tracker.R
 
 class InfoListController(
-    private val handler: InfoActionsListener
+    private val listener: InfoActionsListener
 ) : TypedEpoxyController<ListState>() {
 
     override fun buildModels(data: ListState) {
@@ -22,7 +22,7 @@ class InfoListController(
         PregnancyTimeInfoModel().apply {
             id("pregnancy_time")
             pregnancyTimeModel(pregnancyTimeModel)
-            onEditDateClickListener { handler.showDatePicker() }
+            onEditDateClickListener { listener.showDatePicker() }
         }
             .addTo(this)
 
@@ -39,7 +39,7 @@ class InfoListController(
                     // The title and image views are looked up inside the clicked row and become
                     // the shared elements for the detail transition.
                     clickListener { view ->
-                        handler.onInfoClick(
+                        listener.onInfoClick(
                             info.id,
                             view.findViewById(R.id.title),
                             view.findViewById(R.id.img)
@@ -51,7 +51,7 @@ class InfoListController(
                     info(info)
 
                     clickListener { view ->
-                        handler.onInfoClick(
+                        listener.onInfoClick(
                             info.id,
                             view.findViewById(R.id.title),
                             view.findViewById(R.id.img)
