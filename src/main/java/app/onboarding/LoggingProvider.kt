@@ -8,6 +8,6 @@ interface LoggingProvider {
     /** Log a message. */
     fun logMessage(priority: Int, tag: String?, message: String)
 
-    /** Log the throwable [t]. */
-    fun logException(t: Throwable)
+    /** Log the throwable [throwable]. */
+    fun logException(throwable: Throwable)
 }
