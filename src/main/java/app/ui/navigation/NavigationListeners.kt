@@ -66,7 +66,7 @@ class NavigationItemReselectedListener(
 /**
  * After back left another tab, selects the start tab in the bar again.
  */
-class DestinationChangedListener(
+class BackStackChangedListener(
     private val navBar: BottomNavigationView,
     private val isOnFirstFragment: Ref.BooleanRef,
     private val fragmentManager: FragmentManager,

@@ -22,7 +22,7 @@ import app.di.ContractionTimerViewModel
 import app.onboarding.Analytics
 import app.settings.ThemePreferences
 import app.ui.binding.HomeScreenBinding
-import app.ui.navigation.DestinationChangedListener
+import app.ui.navigation.BackStackChangedListener
 import app.ui.navigation.NavigationItemReselectedListener
 import app.ui.navigation.NavigationItemSelectedListener
 import app.ui.release.ChangelogActions
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
       }
     }
 
-    val destinationChangedListener = DestinationChangedListener(
+    val backStackChangedListener = BackStackChangedListener(
         navBar = bottomNavigationView,
         isOnFirstFragment = isOnFirstFragment,
         fragmentManager = fragmentManager,
@@ -196,7 +196,7 @@ class MainActivity : AppCompatActivity(), ViewBindingHost {
         firstFragmentGraphId = firstFragmentGraphId,
         selectedNavController = selectedNavController)
     // Keeps the bar selection and the refs in sync as the back stack changes.
-    fragmentManager.addOnBackStackChangedListener(destinationChangedListener)
+    fragmentManager.addOnBackStackChangedListener(backStackChangedListener)
 
     // Update the action bar whenever the selected nav controller changes
     selectedNavController.observe(
